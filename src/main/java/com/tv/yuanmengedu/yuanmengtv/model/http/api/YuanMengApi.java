@@ -207,6 +207,13 @@ public interface YuanMengApi {
     Flowable<XuexiJiluBean> studyRecording(@Field("token") String username, @Field("page") int page);
 
     /*
+    * 学习频道数据接口
+    * */
+    @FormUrlEncoded
+    @POST("indexTV/study")
+    Flowable<StudyPinDaoBean> getXuexiData(@Field("token") String token, @Field("page") int page);
+
+    /*
     * 点击真人辅导播放直播回放接口
     * */
     @FormUrlEncoded
@@ -275,6 +282,11 @@ public interface YuanMengApi {
     @POST("indexTV/blog")
     Flowable<BlogBean> blog(@Field("token") String token, @Field("page") int pagemun);
 
+    //发表博客
+    @FormUrlEncoded
+    @POST("indexTV/addblog")
+    Flowable<CommonInfo> addblog(@Field("token") String token, @Field("title") String title, @Field("content") String content);
+
 
      /*
     * 我的订单
@@ -283,6 +295,11 @@ public interface YuanMengApi {
     @FormUrlEncoded
     @POST("indexTV/myorder")
     Flowable<OrderBean> myorder(@Field("token") String username, @Field("page") int page);
+
+    //删除订单
+    @FormUrlEncoded
+    @POST("indexTV/delorder")
+    Flowable<CommonInfo> delorder(@Field("id") String id);
 
     /*
     *修改密码，忘记密码接口

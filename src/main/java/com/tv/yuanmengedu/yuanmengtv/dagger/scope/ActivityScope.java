@@ -1,0 +1,15 @@
+package com.tv.yuanmengedu.yuanmengtv.dagger.scope;
+
+import java.lang.annotation.Retention;
+
+import javax.inject.Scope;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+/**
+ * One instance per activity component.
+ */
+@Scope
+@Retention(RUNTIME)
+public @interface ActivityScope {
+}

@@ -1,0 +1,10 @@
+/** Stand-in for the AgentWeb library's ChromeClientCallbackManager: the title callback type. */
+package com.just.agentweb;
+
+import android.webkit.WebView;
+
+public class ChromeClientCallbackManager {
+    public interface ReceivedTitleCallback {
+        void onReceivedTitle(WebView view, String title);
+    }
+}

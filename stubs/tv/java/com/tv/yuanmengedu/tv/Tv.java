@@ -1,0 +1,346 @@
+package com.tv.yuanmengedu.tv;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.tv.yuanmengedu.backend.BackendServer;
+import com.tv.yuanmengedu.yuanmengtv.App;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Stand-in for the TV set: with Robolectric as Android, it starts the app as Android does (the
+ * Application, then the MAIN/LAUNCHER activity of the manifest), takes remote-control commands,
+ * and plays Android's part when a screen starts another or finishes. The start command and the
+ * tests drive the app through it. Call it on Robolectric's main thread.
+ */
+public class Tv {
+    private static BackendServer backend;
+    /** Background work of the app (Rx io/computation tasks) not yet finished. */
+    private static final AtomicInteger busy = new AtomicInteger();
+
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private final Deque<Integer> requestCodes = new ArrayDeque<>();
+    private int toastsSeen;
+    private final List<String> newToasts = new ArrayList<>();
+
+    /** The backend stand-in, started once per process on a free port of 127.0.0.1. */
+    public static synchronized BackendServer backend() {
+        if (backend == null) {
+            backend = BackendServer.start();
+            System.setProperty("yuanmeng.server", backend.baseUrl());
+        }
+        return backend;
+    }
+
+    /** Turns the set on: the app's process starts afresh and its launcher activity opens. */
+    public static Tv boot() {
+        backend();
+        App.appComponent = null;
+        RxJavaPlugins.setScheduleHandler(r -> {
+            busy.incrementAndGet();
+            return () -> {
+                try {
+                    r.run();
+                } finally {
+                    busy.decrementAndGet();
+                }
+            };
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        Tv tv = new Tv();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
+        ActivityInfo activity = info.activityInfo;
+        tv.open(main.setClassName(activity.packageName, activity.name), -1);
+        tv.settle();
+        return tv;
+    }
+
+    public Activity screen() {
+        return screens.peek().get();
+    }
+
+    /** The open screens' classes, the first at the bottom. */
+    public List<Class<?>> history() {
+        List<Class<?>> out = new ArrayList<>();
+        screens.descendingIterator().forEachRemaining(c -> out.add(c.get().getClass()));
+        return out;
+    }
+
+    /** The dialog on top of the screen, if one shows. */
+    public Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** Moves focus to the view with that id name: the dialog's first, then the screen's. */
+    public Tv focus(String id) {
+        View v = find(id);
+        if (v == null) throw new IllegalArgumentException("no view " + id);
+        v.requestFocus();
+        return settle();
+    }
+
+    /** Focuses item n of the screen's (or dialog's) list or grid. */
+    public Tv item(int n) {
+        View root = root();
+        RecyclerView list = first(root, RecyclerView.class, true);
+        if (list != null) {
+            list.scrollToPosition(n);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(n);
+            if (holder == null) throw new IllegalArgumentException("no item " + n);
+            holder.itemView.requestFocus();
+        } else {
+            AdapterView<?> grid = first(root, AdapterView.class, true);
+            grid.getChildAt(n - grid.getFirstVisiblePosition()).requestFocus();
+        }
+        return settle();
+    }
+
+    /** Presses and releases a remote key on the focused view, as the window would deliver it. */
+    public Tv key(String name) {
+        int code = KeyEvent.keyCodeFromString("KEYCODE_" + (name.equals("CENTER") ? "DPAD_CENTER"
+                : name.matches("UP|DOWN|LEFT|RIGHT") ? "DPAD_" + name : name));
+        for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            long now = SystemClock.uptimeMillis();
+            KeyEvent event = new KeyEvent(now, now, action, code, 0);
+            Dialog d = dialog();
+            boolean handled = d != null ? d.dispatchKeyEvent(event) : screen().dispatchKeyEvent(event);
+            if (!handled && action == KeyEvent.ACTION_DOWN) navigate(code);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return settle();
+    }
+
+    /** Types text into the field with that id name, replacing what it held. */
+    public Tv type(String id, String text) {
+        TextView field = (TextView) find(id);
+        field.requestFocus();
+        field.setText(text);
+        return settle();
+    }
+
+    /**
+     * Idles the main looper until the app's background work and the answers it posts are done, or
+     * a deadline passes; then plays Android's part for screens started or finished meanwhile.
+     */
+    public Tv settle() {
+        long deadline = System.currentTimeMillis() + 15000;
+        int quiet = 0;
+        while (quiet < 3 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean moved = follow();
+            if (busy.get() == 0 && !moved && shadowOf(Looper.getMainLooper()).isIdle()) {
+                quiet++;
+            } else {
+                quiet = 0;
+            }
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsSeen < shown.size(); toastsSeen++) {
+            newToasts.add(ReflectionHelpers.getField(Shadow.extract(shown.get(toastsSeen)), "text"));
+        }
+        return this;
+    }
+
+    /** Toasts shown since the last call. */
+    public List<String> toasts() {
+        List<String> out = new ArrayList<>(newToasts);
+        newToasts.clear();
+        return out;
+    }
+
+    /** The screen as the console prints it. */
+    public String show() {
+        StringBuilder out = new StringBuilder("screen " + screen().getClass().getSimpleName() + "\n");
+        Dialog d = dialog();
+        if (d != null) out.append("dialog ").append(d.getClass().getSimpleName()).append("\n");
+        View focused = d != null ? d.getCurrentFocus() : screen().getCurrentFocus();
+        if (focused != null) out.append("focus ").append(name(focused)).append("\n");
+        for (String toast : toasts()) out.append("toast ").append(toast).append("\n");
+        if (d != null) describe(d.getWindow().getDecorView(), out);
+        describe(screen().getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    /** Turns the set off: every screen is destroyed. */
+    public void off() {
+        while (!screens.isEmpty()) {
+            close(screens.pop());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        RxJavaPlugins.setScheduleHandler(null);
+    }
+
+    public View find(String id) {
+        int res = screen().getResources().getIdentifier(id, "id", screen().getPackageName());
+        Dialog d = dialog();
+        View v = d != null ? d.findViewById(res) : null;
+        return v != null ? v : screen().findViewById(res);
+    }
+
+    public String text(String id) {
+        return ((TextView) find(id)).getText().toString();
+    }
+
+    private View root() {
+        Dialog d = dialog();
+        return d != null ? d.getWindow().getDecorView() : screen().getWindow().getDecorView();
+    }
+
+    private void navigate(int code) {
+        int direction = code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP
+                : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
+                : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT
+                : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
+        if (direction != 0) {
+            Dialog d = dialog();
+            View focused = d != null ? d.getCurrentFocus() : screen().getCurrentFocus();
+            View next = focused != null ? focused.focusSearch(direction) : null;
+            if (next != null) next.requestFocus(direction);
+        } else if (code == KeyEvent.KEYCODE_BACK) {
+            return;
+        }
+    }
+
+    /** Android's part: opens started screens and closes finished ones. */
+    private boolean follow() {
+        boolean moved = false;
+        Activity top = screen();
+        ShadowActivity shadow = shadowOf(top);
+        ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
+        Intent next = forResult != null ? forResult.intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null) {
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            open(next, forResult != null ? forResult.requestCode : -1);
+            moved = true;
+        }
+        while (screens.size() > 1 && screen().isFinishing()) {
+            ActivityController<? extends Activity> done = screens.pop();
+            int requestCode = requestCodes.pop();
+            Activity finished = done.get();
+            close(done);
+            ActivityController<? extends Activity> back = screens.peek();
+            if (requestCode >= 0) {
+                shadowOf(back.get()).receiveResult(finished.getIntent(),
+                        shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+            }
+            back.restart().start().resume().visible();
+            moved = true;
+        }
+        return moved;
+    }
+
+    private void open(Intent intent, int requestCode) {
+        ActivityController<? extends Activity> before = screens.peek();
+        if (before != null) before.pause();
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        screens.push(controller);
+        requestCodes.push(requestCode);
+        controller.setup();
+        if (before != null) before.stop();
+    }
+
+    private void close(ActivityController<? extends Activity> controller) {
+        if (controller.get().isDestroyed()) return;
+        controller.pause().stop().destroy();
+    }
+
+    private static String name(View v) {
+        try {
+            return v.getId() == View.NO_ID ? v.getClass().getSimpleName()
+                    : v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return v.getClass().getSimpleName();
+        }
+    }
+
+    private static void describe(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof RecyclerView || v instanceof AdapterView) {
+            ViewGroup list = (ViewGroup) v;
+            out.append("list ").append(name(v)).append(" (").append(list.getChildCount()).append(" shown)\n");
+            for (int i = 0; i < list.getChildCount(); i++) {
+                StringBuilder texts = new StringBuilder();
+                collect(list.getChildAt(i), texts);
+                out.append("  item ").append(i).append(":").append(texts).append("\n");
+            }
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.append("text ").append(name(v)).append(": ").append(((TextView) v).getText()).append("\n");
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                describe(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void collect(View v, StringBuilder texts) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            texts.append(" ").append(((TextView) v).getText());
+        }
+        if (v instanceof ViewGroup && !(v instanceof RecyclerView)) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), texts);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V> V first(View v, Class<V> type, boolean visible) {
+        if (visible && v.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(v)) return (V) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V found = first(((ViewGroup) v).getChildAt(i), type, visible);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
