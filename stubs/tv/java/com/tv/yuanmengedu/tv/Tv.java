@@ -86,6 +86,12 @@ public class Tv {
         return tv;
     }
 
+    /** Starts a screen from outside the app, as the launcher or a shell command would. */
+    public Tv start(Intent intent) {
+        open(intent, -1);
+        return settle();
+    }
+
     public Activity screen() {
         return screens.peek().get();
     }
@@ -191,7 +197,7 @@ public class Tv {
         StringBuilder out = new StringBuilder("screen " + screen().getClass().getSimpleName() + "\n");
         Dialog d = dialog();
         if (d != null) out.append("dialog ").append(d.getClass().getSimpleName()).append("\n");
-        View focused = d != null ? d.getCurrentFocus() : screen().getCurrentFocus();
+        View focused = root().findFocus();
         if (focused != null) out.append("focus ").append(name(focused)).append("\n");
         for (String toast : toasts()) out.append("toast ").append(toast).append("\n");
         if (d != null) describe(d.getWindow().getDecorView(), out);
@@ -230,12 +236,9 @@ public class Tv {
                 : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT
                 : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
         if (direction != 0) {
-            Dialog d = dialog();
-            View focused = d != null ? d.getCurrentFocus() : screen().getCurrentFocus();
+            View focused = root().findFocus();
             View next = focused != null ? focused.focusSearch(direction) : null;
             if (next != null) next.requestFocus(direction);
-        } else if (code == KeyEvent.KEYCODE_BACK) {
-            return;
         }
     }
 
@@ -290,10 +293,9 @@ public class Tv {
 
     private static String name(View v) {
         try {
-            return v.getId() == View.NO_ID ? v.getClass().getSimpleName()
-                    : v.getResources().getResourceEntryName(v.getId());
+            return v.getId() <= 0 ? "-" : v.getResources().getResourceEntryName(v.getId());
         } catch (RuntimeException e) {
-            return v.getClass().getSimpleName();
+            return "-";
         }
     }
 
