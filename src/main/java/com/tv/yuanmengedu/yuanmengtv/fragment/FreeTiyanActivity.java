@@ -381,10 +381,10 @@ public class FreeTiyanActivity extends BaseActivity<HomePresenter> implements Ho
             switch (v.getId()) {
                 case R.id.next:
                     if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
-                        showProgress();
                         if (!loadmore){
                             return true;
                         }
+                        showProgress();
                         if (!highStatus){
                             // Pre-increment so the request carries the new page. showCzLoadMore
                             // and showGzLoadMore roll it back if that page is empty.
