@@ -49,7 +49,7 @@ public class XuexiPindaoActivity extends BaseActivity<XuexiPingdaoPresenter> imp
     @BindView(R.id.next)
     TextView next;
     private StudyPinDaoBean bean;
-    private boolean loadmore;
+    private boolean loadmore = true;
 
     @Override
     protected void initInject() {
@@ -102,6 +102,7 @@ public class XuexiPindaoActivity extends BaseActivity<XuexiPingdaoPresenter> imp
                 page--;
                 return;
             }
+            loadmore = true;
             StudyPindaoAdapter adapter = new StudyPindaoAdapter(data);
             rv.setAdapter(adapter);
             rv.setOnItemStateListener(new TvRecyclerView.OnItemStateListener() {
@@ -257,28 +258,25 @@ public class XuexiPindaoActivity extends BaseActivity<XuexiPingdaoPresenter> imp
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         switch (v.getId()) {
             case R.id.next:
-                // There is no ACTION_UP check, so both key down and key up can reach this code.
-                if ( keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
+                if (event.getAction() == KeyEvent.ACTION_UP && (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER)) {
                     if (!loadmore) {
                         ToastUtils.showShort("已经是最后一页了");
                         return true;
                     }
-                    // Post-increment sends the current page and then advances it. For example,
-                    // page 0 requests 0 and page becomes 1.
-                    mPresenter.getXuexiData(SPUtils.getInstance().getString("token", "1"), page++);
+                    // Pre-increment so the request carries the new page; showXuexiData rolls it
+                    // back if that page is empty.
+                    mPresenter.getXuexiData(SPUtils.getInstance().getString("token", "1"), ++page);
                     return true;
                 }
                 break;
 
             case R.id.pre:
-                if ( keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
+                if (event.getAction() == KeyEvent.ACTION_UP && (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER)) {
                     if (page == 0) {
                         ToastUtils.showShort("已经是第一页了");
                         return true;
                     }
-                    // Post-decrement sends the current page and then steps back. For example, page
-                    // 2 requests 2 and page becomes 1.
-                    mPresenter.getXuexiData(SPUtils.getInstance().getString("token", "1"), page--);
+                    mPresenter.getXuexiData(SPUtils.getInstance().getString("token", "1"), --page);
                     return true;
                 }
                 break;
