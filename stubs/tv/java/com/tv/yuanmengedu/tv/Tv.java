@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import com.tv.yuanmengedu.backend.BackendServer;
 import com.tv.yuanmengedu.yuanmengtv.App;
+import com.tv.yuanmengedu.yuanmengtv.utils.SPUtils;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -65,6 +66,7 @@ public class Tv {
     public static Tv boot() {
         backend();
         App.appComponent = null;
+        ReflectionHelpers.setStaticField(SPUtils.class, "instance", null);
         RxJavaPlugins.setScheduleHandler(r -> {
             busy.incrementAndGet();
             return () -> {
