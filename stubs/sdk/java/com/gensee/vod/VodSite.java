@@ -11,32 +11,32 @@ import com.gensee.entity.InitParam;
 import com.gensee.entity.QAMsg;
 import com.gensee.entity.VodObject;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
 
 public class VodSite {
     /** Error code reported when the InitParam lacks its number or domain. */
     private static final int ERR_PARAM = -201;
 
-    private static volatile boolean sInitialized;
-
-    private final Context mContext;
     private volatile OnVodListener mListener;
 
     public static void init(Context context, Object callback) {
-        sInitialized = true;
     }
 
     public VodSite(Context context) {
-        mContext = context;
     }
 
     public void setVodListener(OnVodListener listener) {
         mListener = listener;
     }
 
-    /** Answers off the main thread: onVodObject(domain + "/" + number) or onVodErr(ERR_PARAM). */
+    /**
+     * Answers off the main thread, on an Rx io thread: onVodObject(domain + "/" + number) or
+     * onVodErr(ERR_PARAM).
+     */
     public void getVodObject(final InitParam param) {
-        new Thread(new Runnable() {
+        Schedulers.io().scheduleDirect(new Runnable() {
             @Override
             public void run() {
                 OnVodListener listener = mListener;
@@ -49,7 +49,7 @@ public class VodSite {
                     listener.onVodObject(param.getDomain() + "/" + param.getNumber());
                 }
             }
-        }, "VodSite").start();
+        });
     }
 
     private static boolean isEmpty(String s) {
