@@ -66,8 +66,8 @@ public class XuanshigoukeActivity extends BaseActivity<BuyPresenter> implements 
     String nianJiId = "0";
     String banbenId = "0";
     /**
-     * This is cleared when a page comes back with no items. Once it is false, the next key shows
-     * the last-page toast and sends no request.
+     * Cleared when a page comes back with no items and set again when a page with items arrives.
+     * While it is false, the next key shows the last-page toast and sends no request.
      */
     boolean loadmore = true;
     List<XuankeBean.DataBean> data = new ArrayList<>();
@@ -184,6 +184,7 @@ public class XuanshigoukeActivity extends BaseActivity<BuyPresenter> implements 
                 return;
             }
 
+            loadmore = true;
             // Each page replaces the adapter rather than appending to it. The click handler reads
             // from this adapter, so a position always maps into the page on screen.
             final GoukeContentAdapter goukeContentAdapter = new GoukeContentAdapter(bean.getData());
