@@ -23,14 +23,16 @@ public class GouwucheAdapter extends BaseQuickAdapter<GouwucheListBean.DataBean,
     private final List<GouwucheListBean.DataBean> data;
 
     /**
-     * This map is static and shared by all instances. Keys run from 1 to size, so 3 rows give keys
-     * 1, 2 and 3, matching the positions convert fills; position 0 has no key.
+     * This map is static and shared by all instances; a new adapter empties it. Keys run from 1 to
+     * size, so 3 rows give keys 1, 2 and 3, matching the positions convert fills; position 0 has no
+     * key.
      */
     public static HashMap<Integer, Boolean> isSelect = new HashMap<>();
 
     public GouwucheAdapter(@Nullable List<GouwucheListBean.DataBean> data) {
         super(R.layout.adapter_gouwuche, data);
         this.data = data;
+        isSelect.clear();
         for (int i = 1; i < data.size()+1; i++) {
             isSelect.put(i, false);
         }

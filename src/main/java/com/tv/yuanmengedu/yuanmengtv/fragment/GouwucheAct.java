@@ -186,6 +186,11 @@ public class GouwucheAct extends BaseActivity<MyGouwuchePresenter> implements My
         } else {
             // The row is removed only on a success code; on "0" or "3" it stays in the list.
             adapter.remove(delpos);
+            // The rows below move up one position, and their selection keys with them.
+            HashMap<Integer, Boolean> select = adapter.getSelect();
+            for (int i = delpos + 1; i <= adapter.getData().size(); i++) select.put(i, select.get(i + 1));
+            select.remove(adapter.getData().size() + 1);
+            onCheckStatusChange(select);
 
         }
     }
