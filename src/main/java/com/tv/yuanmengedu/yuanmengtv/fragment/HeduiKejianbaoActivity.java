@@ -214,7 +214,7 @@ public class HeduiKejianbaoActivity extends BaseActivity<HeduikejianbaoPresenter
 
             total_money.setText(totolPrice * 1 / 100 + "");
             if (check.isChecked()) {
-                float pricenow = totolPrice - Float.parseFloat(jifentv.getText().toString()) * 100;
+                float pricenow = totolPrice - Float.parseFloat(jifentv.getText().toString());
                 real_money.setText(pricenow * 1 / 100 + "");
             } else {
                 real_money.setText(totolPrice * 1 / 100 + "");
