@@ -19,10 +19,12 @@ import android.widget.Toast;
 
 import com.tv.yuanmengedu.backend.BackendServer;
 import com.tv.yuanmengedu.yuanmengtv.App;
+import com.tv.yuanmengedu.yuanmengtv.utils.SPUtils;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -65,6 +67,7 @@ public class Tv {
     public static Tv boot() {
         backend();
         App.appComponent = null;
+        ReflectionHelpers.setStaticField(SPUtils.class, "instance", null);
         RxJavaPlugins.setScheduleHandler(r -> {
             busy.incrementAndGet();
             return () -> {
@@ -123,7 +126,9 @@ public class Tv {
             holder.itemView.requestFocus();
         } else {
             AdapterView<?> grid = first(root, AdapterView.class, true);
-            grid.getChildAt(n - grid.getFirstVisiblePosition()).requestFocus();
+            // A list's rows take no focus: the list holds it and CENTER clicks its selected row.
+            grid.requestFocus();
+            grid.setSelection(n);
         }
         return settle();
     }
@@ -191,7 +196,7 @@ public class Tv {
         StringBuilder out = new StringBuilder("screen " + screen().getClass().getSimpleName() + "\n");
         Dialog d = dialog();
         if (d != null) out.append("dialog ").append(d.getClass().getSimpleName()).append("\n");
-        View focused = d != null ? d.getCurrentFocus() : screen().getCurrentFocus();
+        View focused = root().findFocus();
         if (focused != null) out.append("focus ").append(name(focused)).append("\n");
         for (String toast : toasts()) out.append("toast ").append(toast).append("\n");
         if (d != null) describe(d.getWindow().getDecorView(), out);
@@ -230,12 +235,9 @@ public class Tv {
                 : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT
                 : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
         if (direction != 0) {
-            Dialog d = dialog();
-            View focused = d != null ? d.getCurrentFocus() : screen().getCurrentFocus();
+            View focused = root().findFocus();
             View next = focused != null ? focused.focusSearch(direction) : null;
             if (next != null) next.requestFocus(direction);
-        } else if (code == KeyEvent.KEYCODE_BACK) {
-            return;
         }
     }
 
@@ -263,6 +265,19 @@ public class Tv {
             }
             back.restart().start().resume().visible();
             moved = true;
+        }
+        // A screen that finished under the one it started leaves the stack too.
+        Iterator<ActivityController<? extends Activity>> s = screens.iterator();
+        Iterator<Integer> r = requestCodes.iterator();
+        for (s.next(), r.next(); s.hasNext(); ) {
+            ActivityController<? extends Activity> c = s.next();
+            r.next();
+            if (c.get().isFinishing() && s.hasNext()) {
+                s.remove();
+                r.remove();
+                c.destroy();
+                moved = true;
+            }
         }
         return moved;
     }
