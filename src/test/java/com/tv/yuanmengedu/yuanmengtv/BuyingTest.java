@@ -184,13 +184,7 @@ public class BuyingTest {
 
     @Test
     public void pointsLowerThePriceAndThePayScreenGetsTheBackendsPriceButLeavesItUnpaid() throws IOException {
-        List<Intent> pay = new ArrayList<>();
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Created() {
-            @Override
-            public void onActivityCreated(Activity a, Bundle b) {
-                if (a instanceof DangBeiPayActivity) pay.add(a.getIntent());
-            }
-        });
+        List<Intent> pay = payScreens();
         tv = Tv.boot();
         toOrderCheck(newAccount("202"));
         String number = tv.screen().getIntent().getStringExtra("number");
@@ -213,7 +207,7 @@ public class BuyingTest {
         assertEquals(1, pay.size());
         assertEquals("32.5", pay.get(0).getStringExtra("Pprice"));
         assertEquals(number, pay.get(0).getStringExtra("order"));
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(tv.screen()).getResultCode());
+        assertTrue(tv.screen() instanceof ZhifuAct);
         assertFalse(tv.toasts().contains("支付成功"));
 
         // Back past the finished order check to the cart, then buy 全等三角形 alone: a fresh cart
@@ -228,8 +222,11 @@ public class BuyingTest {
 
     @Test
     public void tooManyPointsADecimalOrNoneAreRefused() throws IOException {
+        List<Intent> pay = payScreens();
         tv = Tv.boot();
         toOrderCheck(newAccount());
+        tv.type("jifen", "300");
+        assertEquals("3.0", tv.text("jianshao_money"));
         tv.type("jifen", "5.5");
         assertEquals(List.of("只能是整数哦"), tv.toasts());
         assertEquals("", tv.text("jianshao_money"));
@@ -238,15 +235,14 @@ public class BuyingTest {
         assertEquals("请先填写积分再来勾选", ((TextView) tv.dialog().findViewById(android.R.id.message)).getText());
         assertFalse(((CheckBox) tv.find("check")).isChecked());
         assertEquals("12.5", tv.text("real_money"));
-        tv.key("BACK");
-        tv.type("jifen", "600");
+        tv.key("BACK").type("jifen", "300").type("jifen", "600");
         assertEquals(List.of("没有这么多积分"), tv.toasts());
         assertEquals("", tv.text("jianshao_money"));
         // Ticked anyway, the backend refuses the points (code 0) and nothing goes to pay.
         tv.focus("check").key("CENTER").focus("jiesuan").key("CENTER");
         assertTrue(tv.screen() instanceof ZhifuAct);
         assertEquals(List.of("失败啦"), tv.toasts());
-        assertFalse(tv.history().contains(DangBeiPayActivity.class));
+        assertEquals(List.of(), pay);
     }
 
     @Test
@@ -320,6 +316,18 @@ public class BuyingTest {
             int art = shadowOf(grid.getChildAt(p).getBackground()).getCreatedFromResId();
             assertEquals("cell " + p, booked ? R.mipmap.select_select : R.mipmap.select_normal, art);
         }
+    }
+
+    /** The intents that open the DangBei pay screen from now on. */
+    private static List<Intent> payScreens() {
+        List<Intent> pay = new ArrayList<>();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Created() {
+            @Override
+            public void onActivityCreated(Activity a, Bundle b) {
+                if (a instanceof DangBeiPayActivity) pay.add(a.getIntent());
+            }
+        });
+        return pay;
     }
 
     // ---- accounts of the backend stand-in ----
