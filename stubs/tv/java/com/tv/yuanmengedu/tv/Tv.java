@@ -24,6 +24,7 @@ import com.tv.yuanmengedu.yuanmengtv.utils.SPUtils;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -131,7 +132,9 @@ public class Tv {
             holder.itemView.requestFocus();
         } else {
             AdapterView<?> grid = first(root, AdapterView.class, true);
-            grid.getChildAt(n - grid.getFirstVisiblePosition()).requestFocus();
+            // A list's rows take no focus: the list holds it and CENTER clicks its selected row.
+            grid.requestFocus();
+            grid.setSelection(n);
         }
         return settle();
     }
@@ -268,6 +271,19 @@ public class Tv {
             }
             back.restart().start().resume().visible();
             moved = true;
+        }
+        // A screen that finished under the one it started leaves the stack too.
+        Iterator<ActivityController<? extends Activity>> s = screens.iterator();
+        Iterator<Integer> r = requestCodes.iterator();
+        for (s.next(), r.next(); s.hasNext(); ) {
+            ActivityController<? extends Activity> c = s.next();
+            r.next();
+            if (c.get().isFinishing() && s.hasNext()) {
+                s.remove();
+                r.remove();
+                c.destroy();
+                moved = true;
+            }
         }
         return moved;
     }
