@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import com.tv.yuanmengedu.backend.BackendServer;
 import com.tv.yuanmengedu.yuanmengtv.App;
+import com.tv.yuanmengedu.yuanmengtv.utils.SPUtils;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -65,6 +66,7 @@ public class Tv {
     public static Tv boot() {
         backend();
         App.appComponent = null;
+        ReflectionHelpers.setStaticField(SPUtils.class, "instance", null);
         RxJavaPlugins.setScheduleHandler(r -> {
             busy.incrementAndGet();
             return () -> {
@@ -153,15 +155,21 @@ public class Tv {
 
     /**
      * Idles the main looper until the app's background work and the answers it posts are done, or
-     * a deadline passes; then plays Android's part for screens started or finished meanwhile.
+     * a deadline passes; then plays Android's part for screens started or finished meanwhile. As a
+     * user waits a moment, tasks posted to run within a second of the command run too.
      */
     public Tv settle() {
         long deadline = System.currentTimeMillis() + 15000;
+        long wait = SystemClock.uptimeMillis() + 1000;
         int quiet = 0;
         while (quiet < 3 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean moved = follow();
-            if (busy.get() == 0 && !moved && shadowOf(Looper.getMainLooper()).isIdle()) {
+            long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+            if (busy.get() == 0 && !moved && next > 0 && next <= wait) {
+                shadowOf(Looper.getMainLooper()).runToNextTask();
+                quiet = 0;
+            } else if (busy.get() == 0 && !moved && shadowOf(Looper.getMainLooper()).isIdle()) {
                 quiet++;
             } else {
                 quiet = 0;
