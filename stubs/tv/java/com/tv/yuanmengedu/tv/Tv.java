@@ -199,7 +199,7 @@ public class Tv {
         StringBuilder out = new StringBuilder("screen " + screen().getClass().getSimpleName() + "\n");
         Dialog d = dialog();
         if (d != null) out.append("dialog ").append(d.getClass().getSimpleName()).append("\n");
-        View focused = d != null ? d.getCurrentFocus() : screen().getCurrentFocus();
+        View focused = root().findFocus();
         if (focused != null) out.append("focus ").append(name(focused)).append("\n");
         for (String toast : toasts()) out.append("toast ").append(toast).append("\n");
         if (d != null) describe(d.getWindow().getDecorView(), out);
@@ -238,8 +238,7 @@ public class Tv {
                 : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT
                 : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
         if (direction != 0) {
-            Dialog d = dialog();
-            View focused = d != null ? d.getCurrentFocus() : screen().getCurrentFocus();
+            View focused = root().findFocus();
             View next = focused != null ? focused.focusSearch(direction) : null;
             if (next != null) next.requestFocus(direction);
         } else if (code == KeyEvent.KEYCODE_BACK) {
