@@ -43,6 +43,7 @@ public class HomeScreenTest {
     public void focusSwapsTheImageAndMovesThePointer() {
         tv = Tv.boot();
         assertTrue(tv.screen() instanceof MainActivity);
+        assertTrue(tv.find("home_home").isFocused());
         ImageView login = (ImageView) tv.find("home_login");
         tv.focus("home_login");
         assertEquals(R.mipmap.select_btn_02, shadowOf(login.getDrawable()).getCreatedFromResId());

@@ -7,15 +7,22 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.widget.VideoView;
 
 import com.tv.yuanmengedu.backend.BackendServer;
 import com.tv.yuanmengedu.yuanmengtv.App;
@@ -26,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.Iterator;
 import java.util.List;
+import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -36,6 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -53,6 +62,8 @@ public class Tv {
     private final Deque<Integer> requestCodes = new ArrayDeque<>();
     private int toastsSeen;
     private final List<String> newToasts = new ArrayList<>();
+    /** Screens opened or finished since the screen was last shown. */
+    private final List<String> moves = new ArrayList<>();
 
     /** The backend stand-in, started once per process on a free port of 127.0.0.1. */
     public static synchronized BackendServer backend() {
@@ -211,6 +222,8 @@ public class Tv {
         View focused = root().findFocus();
         if (focused != null) out.append("focus ").append(name(focused)).append("\n");
         for (String toast : toasts()) out.append("toast ").append(toast).append("\n");
+        for (String move : moves) out.append(move).append("\n");
+        moves.clear();
         if (d != null) describe(d.getWindow().getDecorView(), out);
         describe(screen().getWindow().getDecorView(), out);
         return out.toString();
@@ -269,6 +282,7 @@ public class Tv {
             ActivityController<? extends Activity> done = screens.pop();
             int requestCode = requestCodes.pop();
             Activity finished = done.get();
+            finished(finished);
             close(done);
             ActivityController<? extends Activity> back = screens.peek();
             if (requestCode >= 0) {
@@ -285,6 +299,7 @@ public class Tv {
             ActivityController<? extends Activity> c = s.next();
             r.next();
             if (c.get().isFinishing() && s.hasNext()) {
+                finished(c.get());
                 s.remove();
                 r.remove();
                 c.destroy();
@@ -303,11 +318,21 @@ public class Tv {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        StringBuilder move = new StringBuilder("open ").append(type.getSimpleName());
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            for (String key : new TreeSet<>(extras.keySet())) move.append(" ").append(key).append("=").append(extras.get(key));
+        }
+        moves.add(move.toString());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         screens.push(controller);
         requestCodes.push(requestCode);
         controller.setup();
         if (before != null) before.stop();
+    }
+
+    private void finished(Activity screen) {
+        moves.add("finish " + screen.getClass().getSimpleName() + " result " + shadowOf(screen).getResultCode());
     }
 
     private void close(ActivityController<? extends Activity> controller) {
@@ -335,26 +360,75 @@ public class Tv {
             }
             return;
         }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.append("text ").append(name(v)).append(": ").append(((TextView) v).getText()).append("\n");
+        for (String[] shown : shows(v)) {
+            out.append(shown[0]).append(" ").append(name(v)).append(": ").append(shown[1]).append("\n");
         }
-        if (v instanceof ViewGroup) {
+        if (v instanceof ViewGroup && !(v instanceof WebView)) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 describe(((ViewGroup) v).getChildAt(i), out);
             }
         }
     }
 
+    /** What a list item shows, on one line: texts as they are, the rest in brackets. */
     private static void collect(View v, StringBuilder texts) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            texts.append(" ").append(((TextView) v).getText());
+        if (v instanceof RecyclerView || v instanceof AdapterView) {
+            texts.append(" {list ").append(name(v)).append(":");
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (i > 0) texts.append(" |");
+                collect(((ViewGroup) v).getChildAt(i), texts);
+            }
+            texts.append(" }");
+            return;
         }
-        if (v instanceof ViewGroup && !(v instanceof RecyclerView)) {
+        for (String[] shown : shows(v)) {
+            texts.append(shown[0].equals("text") ? " " + shown[1] : " [" + shown[0] + " " + shown[1] + "]");
+        }
+        if (v instanceof ViewGroup && !(v instanceof WebView)) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 collect(((ViewGroup) v).getChildAt(i), texts);
             }
         }
+    }
+
+    /**
+     * What one view shows itself, as kind and value: its text, a CheckBox's ticked state, the
+     * name of an image of the app's resources that it shows (image or background), a WebView's
+     * address or page text, a VideoView's path and whether it plays.
+     */
+    private static List<String[]> shows(View v) {
+        List<String[]> out = new ArrayList<>();
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(new String[]{"text", ((TextView) v).getText().toString()});
+        }
+        if (v instanceof CompoundButton) {
+            out.add(new String[]{"check", ((CompoundButton) v).isChecked() ? "ticked" : "not ticked"});
+        }
+        String image = v instanceof ImageView ? image(v, ((ImageView) v).getDrawable()) : null;
+        if (image != null) out.add(new String[]{"image", image});
+        String background = image(v, v.getBackground());
+        if (background != null) out.add(new String[]{"background", background});
+        if (v instanceof WebView) {
+            ShadowWebView web = shadowOf((WebView) v);
+            String page = web.getLastLoadData() != null ? web.getLastLoadData().data
+                    : web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data : null;
+            String shown = page != null ? page.replaceAll("<[^>]*>", " ").replaceAll("&nbsp;", " ").replaceAll("\\s+", " ").trim()
+                    : web.getLastLoadedUrl();
+            if (shown != null) out.add(new String[]{"web", shown});
+        }
+        if (v instanceof VideoView && shadowOf((VideoView) v).getVideoPath() != null) {
+            out.add(new String[]{"video", shadowOf((VideoView) v).getVideoPath()
+                    + (((VideoView) v).isPlaying() ? " (playing)" : " (not playing)")});
+        }
+        return out;
+    }
+
+    /** The name of an image of the app's resources, or null for any other drawable. */
+    private static String image(View v, Drawable d) {
+        int id = d instanceof BitmapDrawable ? shadowOf(d).getCreatedFromResId() : 0;
+        if (id == 0 || !v.getContext().getPackageName().equals(v.getResources().getResourcePackageName(id))) return null;
+        return v.getResources().getResourceEntryName(id);
     }
 
     @SuppressWarnings("unchecked")
