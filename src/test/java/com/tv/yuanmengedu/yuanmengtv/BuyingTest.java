@@ -79,7 +79,7 @@ public class BuyingTest {
         // A page with items lets next ask again after the empty page of the filter before.
         tv.focus("next").key("CENTER");
         assertEquals(List.of("没有更多了!"), tv.toasts());
-        tv.focus("pre").key("CENTER").key("CENTER");
+        tv.focus("pre").key("CENTER");
         assertEquals(List.of("已经是第一页了"), tv.toasts());
 
         tv.focus("rv_content").key("CENTER");
@@ -148,6 +148,12 @@ public class BuyingTest {
 
         tv.focus("to_buy").key("CENTER");
         assertTrue(tv.screen() instanceof BuyKechengActivity);
+
+        // No schedule came: the period keys leave the empty timetable as it is.
+        tv.start(new Intent(RuntimeEnvironment.getApplication(), TeacherDetailActivity.class).putExtra("id", "999"));
+        assertEquals(List.of("老师不存在"), tv.toasts());
+        tv.focus("next").key("CENTER");
+        assertEquals("上午", tv.text("item_time_zzw"));
     }
 
     @Test
@@ -238,11 +244,14 @@ public class BuyingTest {
         tv.key("BACK").type("jifen", "300").type("jifen", "600");
         assertEquals(List.of("没有这么多积分"), tv.toasts());
         assertEquals("", tv.text("jianshao_money"));
-        // Ticked anyway, the backend refuses the points (code 0) and nothing goes to pay.
-        tv.focus("check").key("CENTER").focus("jiesuan").key("CENTER");
-        assertTrue(tv.screen() instanceof ZhifuAct);
-        assertEquals(List.of("失败啦"), tv.toasts());
-        assertEquals(List.of(), pay);
+        // Ticked anyway, the box refuses them too, and the full price goes to pay without points.
+        tv.focus("check").key("CENTER");
+        assertEquals(List.of("没有这么多积分"), tv.toasts());
+        assertFalse(((CheckBox) tv.find("check")).isChecked());
+        assertEquals("12.5", tv.text("real_money"));
+        tv.focus("jiesuan").key("CENTER");
+        assertEquals("0", tv.screen().getIntent().getStringExtra("jifen"));
+        assertEquals("12.5", pay.get(0).getStringExtra("Pprice"));
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tv.yuanmengedu.backend.BackendServer;
 import com.tv.yuanmengedu.tv.Tv;
 import com.tv.yuanmengedu.vod.PlayActivity;
 import com.tv.yuanmengedu.yuanmengtv.fragment.CeShiAct;
@@ -96,9 +97,12 @@ public class CourseTest {
         tv.focus("pre").key("CENTER");
         assertEquals(6, names().size());
         assertEquals("有理数与整式", names().get(0));
+        // A subject without courses empties the grid and stays on the first page.
         tv.focus("history");
         assertEquals(asList("初中没有更多了!"), tv.toasts());
-        assertEquals(6, names().size());
+        assertEquals(asList(), names());
+        tv.focus("pre").key("CENTER");
+        assertEquals(asList("已经是第一页了"), tv.toasts());
     }
 
     @Test
@@ -118,7 +122,7 @@ public class CourseTest {
         View first = question(0, 0);
         assertEquals("较易", text(first, R.id.ceshi_item_nandu));
         assertEquals("有理数的加法", text(first, R.id.ceshi_item_zhishidian));
-        assertTrue(shadowOf((WebView) first.findViewById(R.id.ceshi_item_timu_webview)).getLastLoadData().data.contains("(-3) + 5"));
+        assertTrue(shadowOf((WebView) first.findViewById(R.id.ceshi_item_timu_webview)).getLastLoadDataWithBaseURL().data.contains("(-3) + 5"));
         assertEquals(View.INVISIBLE, first.findViewById(R.id.r5).getVisibility());
         assertEquals(View.VISIBLE, question(0, 1).findViewById(R.id.r5).getVisibility());
         assertEquals(View.INVISIBLE, question(1, 0).findViewById(R.id.rg).getVisibility());
@@ -183,6 +187,14 @@ public class CourseTest {
         tv.item(0).key("CENTER").focus("dialog_study").key("CENTER");
         assertTrue(tv.screen() instanceof FreeTiyanActivity);
         assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.equals("iii-201")));
+
+        // The server out of reach: the lesson's request fails and says so.
+        BackendServer server = Tv.backend();
+        ReflectionHelpers.setStaticField(Tv.class, "backend", null);
+        server.stop();
+        tv.toasts();
+        tv.item(0).key("CENTER").focus("dialog_study").key("CENTER");
+        assertEquals(asList("网络异常"), tv.toasts());
     }
 
     @Test

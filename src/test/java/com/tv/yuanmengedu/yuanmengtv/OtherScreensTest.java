@@ -64,6 +64,6 @@ public class OtherScreensTest {
         SPUtils.getInstance().put("token", "t-42");
         tv.start(intent(CeshiActivity.class).putExtra("id", "101"));
         WebView page = (WebView) tv.find("webview");
-        assertEquals("http://www.tvcourse.example/app/shiti.php?id=101&token=t-42", shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://www.tvcourse.example/app/shiti.php?id=101&token=t-42", shadowOf(page).getLastLoadedUrl());
     }
 }

@@ -53,9 +53,9 @@ public class BuyKechengAdapter extends BaseQuickAdapter<TeacherDetailZhongjieBea
 
     @Override
     public void addData(@NonNull Collection<? extends TeacherDetailZhongjieBean> newData) {
-        // With 3 rows present and 2 added, keys 2 through 4 are set to false before the new rows
-        // are appended.
-        for (int i = mData.size()-1; i < newData.size()+mData.size(); i++) {
+        // With 3 rows present and 2 added, keys 3 and 4 are set to false before the new rows are
+        // appended.
+        for (int i = mData.size(); i < newData.size()+mData.size(); i++) {
             isSelect.put(i, false);
         }
         super.addData(newData);

@@ -89,13 +89,13 @@ class CeshiItemAdapter extends BaseQuickAdapter<ShiTiBean.DataBean.TiBean.ShitiB
         zhishijiangjie.getSettings().setDefaultTextEncodingName("UTF -8");
         stdajx.getSettings().setDefaultTextEncodingName("UTF -8");
 
-        // The charset travels in the MIME type. With a null encoding the strings are passed as
-        // plain text, not base64.
-        stwz.loadData(item.getSttm(), "text/html; charset=UTF-8", null);
-        stjyfs.loadData(item.getStjyfs(), "text/html; charset=UTF-8", null);
-        stda.loadData(item.getStda(), "text/html; charset=UTF-8", null);
-        zhishijiangjie.loadData(item.getStzsjj(), "text/html; charset=UTF-8", null);
-        stdajx.loadData(item.getStdajx(), "text/html; charset=UTF-8", null);
+        // Loaded with a base URL, so the HTML is taken as it is: a '#' or '%' in it is not read as
+        // URL syntax.
+        stwz.loadDataWithBaseURL(null, item.getSttm(), "text/html", "UTF-8", null);
+        stjyfs.loadDataWithBaseURL(null, item.getStjyfs(), "text/html", "UTF-8", null);
+        stda.loadDataWithBaseURL(null, item.getStda(), "text/html", "UTF-8", null);
+        zhishijiangjie.loadDataWithBaseURL(null, item.getStzsjj(), "text/html", "UTF-8", null);
+        stdajx.loadDataWithBaseURL(null, item.getStdajx(), "text/html", "UTF-8", null);
 
 
 
@@ -135,8 +135,8 @@ class CeshiItemAdapter extends BaseQuickAdapter<ShiTiBean.DataBean.TiBean.ShitiB
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (event.getAction() == KeyEvent.ACTION_UP && (keyCode == 23 || keyCode == 66)) {
-                    // Only c4map is flipped here, even though closing the juyifansan block also
-                    // hides juyifansandaan.
+                    // Only c4map is flipped here; closing the juyifansan block, which also hides
+                    // juyifansandaan, sets it back to false.
                     if (c4map.get(adapterPosition)) {//解一反三答案
                         helper.setGone(R.id.juyifansandaan,false);
                         c4map.put(adapterPosition, false);
@@ -176,6 +176,7 @@ class CeshiItemAdapter extends BaseQuickAdapter<ShiTiBean.DataBean.TiBean.ShitiB
                         helper.setGone(R.id.juyifansan,false);
                         helper.setGone(R.id.fushujuyifansan,false);
                         helper.setGone(R.id.juyifansandaan,false);
+                        c4map.put(adapterPosition, false);
                         c2map.put(adapterPosition, false);
                     } else {
                         helper.setGone(R.id.juyifansan,true);

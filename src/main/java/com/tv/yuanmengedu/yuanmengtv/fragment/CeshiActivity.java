@@ -30,7 +30,7 @@ public class CeshiActivity extends SimpleActivity {
     @Override
     protected void initEventAndData() {
          id = getIntent().getStringExtra("id");
-        String loadUri="http://www.tvcourse.example/app/shiti.php?id="+id+"&token="+SPUtils.getInstance().getString("token");
+        String loadUri="https://www.tvcourse.example/app/shiti.php?id="+id+"&token="+SPUtils.getInstance().getString("token");
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebChromeClient(new WebChromeClient());
         webView.setWebViewClient(new WebViewClient(){
@@ -39,8 +39,8 @@ public class CeshiActivity extends SimpleActivity {
                 return false;
             }
         });
-        LogUtils.v("http://www.tvcourse.example/app/shiti.php?id="+id);
-        webView.loadUrl("http://www.tvcourse.example/app/shiti.php?id="+id+"&token="+ SPUtils.getInstance().getString("token"));
+        LogUtils.v("https://www.tvcourse.example/app/shiti.php?id="+id);
+        webView.loadUrl("https://www.tvcourse.example/app/shiti.php?id="+id+"&token="+ SPUtils.getInstance().getString("token"));
     }
 
     @Override

@@ -56,7 +56,6 @@ public class ForgetPassActivity extends BaseActivity<ForgetPassPresenter> implem
             finish();
         }else{
             Toast.makeText(this, commonInfo.getMessage(), Toast.LENGTH_SHORT).show();
-            finish();
         }
     }
 

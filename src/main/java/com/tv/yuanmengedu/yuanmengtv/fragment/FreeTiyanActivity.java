@@ -38,6 +38,7 @@ import com.tv.yuanmengedu.yuanmengtv.utils.ToastUtils;
 import com.tv.yuanmengedu.yuanmengtv.widget.SpaceItemDecoration;
 import com.tv.yuanmengedu.yuanmengtv.widget.tvrecyclerview.TvRecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -88,8 +89,8 @@ public class FreeTiyanActivity extends BaseActivity<HomePresenter> implements Ho
 
     /**
      * Zero-based page index, starting at 0. It is moved before a request is sent and moved back
-     * when an empty page arrives. For example, showing page 2 and then getting an empty page 3
-     * leaves page at 2.
+     * when an empty later page arrives. For example, showing page 2 and then getting an empty
+     * page 3 leaves page at 2.
      */
     int page;
     /**
@@ -268,13 +269,13 @@ public class FreeTiyanActivity extends BaseActivity<HomePresenter> implements Ho
             Toast.makeText(mContext, entity.getMessage(), Toast.LENGTH_SHORT).show();
         } else {
             List<JuniorBean.DataBean.CzBean> cz = entity.getData().getCz();
-            // On an empty page the old adapter is kept, so the previously shown page stays in the
-            // grid.
+            // On an empty later page the old adapter is kept, so the previously shown page stays in
+            // the grid; an empty first page (a filter with no courses) empties the grid.
             if (cz.size() == 0) {
                 loadmore = false;
                 // Undoes the increment made in onKey, so pre and next count from the page still on
                 // screen.
-                page--;
+                if (page > 0) page--; else rv.setAdapter(new CzRecylerAdapter(new ArrayList<>()));
                 ToastUtils.showShort("初中没有更多了!");
             } else {
                 loadmore = true;
@@ -317,7 +318,7 @@ public class FreeTiyanActivity extends BaseActivity<HomePresenter> implements Ho
             List<HighBean.DataBean.GzBean> gz = entity.getData().getGz();
             if (gz.size() ==0) {
                 loadmore = false;
-                page--;
+                if (page > 0) page--; else rv.setAdapter(new CzRecylerAdapter(new ArrayList<>()));
                 ToastUtils.showShort("高中没有更多了!");
             } else {
                 loadmore = true;

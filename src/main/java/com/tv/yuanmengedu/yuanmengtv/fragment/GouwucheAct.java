@@ -66,7 +66,7 @@ public class GouwucheAct extends BaseActivity<MyGouwuchePresenter> implements My
     protected void initEventAndData() {
         tijiao_order.setOnKeyListener(this);
         rv.setLayoutManager(new LinearLayoutManager(this));
-        rv.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL));
+        rv.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         // The adapter only exists once this response reaches showGouwucheList; until then it is
         // null, which is why the select-all listener checks for it.
         mPresenter.getGouwucheList(SPUtils.getInstance().getString("token"), page);

@@ -73,7 +73,7 @@ public class HeduiKejianbaoActivity extends BaseActivity<HeduikejianbaoPresenter
         String number = getIntent().getStringExtra("number");
         mPresenter.hedui(SPUtils.getInstance().getString("token"), number);
         rv.setLayoutManager(new LinearLayoutManager(this));
-        rv.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL));
+        rv.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         jiesuan.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
@@ -137,7 +137,13 @@ public class HeduiKejianbaoActivity extends BaseActivity<HeduikejianbaoPresenter
                         check.setChecked(false);
                         return;
                     }
-
+                    // More jifen than the order allows is refused as the field refuses it.
+                    if (bean != null && bean.getJifen() != null
+                            && Float.parseFloat(jifentv.getText().toString()) > Float.parseFloat(bean.getJifen())) {
+                        Toast.makeText(mContext, "没有这么多积分", Toast.LENGTH_SHORT).show();
+                        check.setChecked(false);
+                        return;
+                    }
 
 
                     // Each jifen unit takes off 0.01: a total of 1550 with jifen 500 gives (155000
@@ -169,7 +175,7 @@ public class HeduiKejianbaoActivity extends BaseActivity<HeduikejianbaoPresenter
                         return;
                     }
                     // Empty or non-numeric text throws here and is swallowed by the catch, which
-                    // leaves the deduction text as it was.
+                    // clears the deduction shown.
                     int jifenbenzhushu = Integer.parseInt(s.toString());
                     int keyongjifen = Integer.parseInt(bean.getJifen());
                     if (jifenbenzhushu > keyongjifen) {
@@ -181,6 +187,7 @@ public class HeduiKejianbaoActivity extends BaseActivity<HeduikejianbaoPresenter
                     jianshao_money.setText(Integer.parseInt((s.toString())) * 100f * 0.01 * 0.01 + "");
                 } catch (Exception e) {
                     e.printStackTrace();
+                    jianshao_money.setText("");
                 }
             }
 
@@ -213,6 +220,11 @@ public class HeduiKejianbaoActivity extends BaseActivity<HeduikejianbaoPresenter
             }
 
             total_money.setText(totolPrice * 1 / 100 + "");
+            // Jifen ticked before the order arrived is checked against it as the box checks it.
+            if (check.isChecked() && Float.parseFloat(jifentv.getText().toString()) > Float.parseFloat(bean.getJifen())) {
+                Toast.makeText(mContext, "没有这么多积分", Toast.LENGTH_SHORT).show();
+                check.setChecked(false);
+            }
             if (check.isChecked()) {
                 float pricenow = totolPrice - Float.parseFloat(jifentv.getText().toString());
                 real_money.setText(pricenow * 1 / 100 + "");

@@ -66,7 +66,6 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
             switch (v.getId()) {
                 case R.id.iv_checkcode:
                     if(keyCode==KeyEvent.KEYCODE_DPAD_CENTER||keyCode==KeyEvent.KEYCODE_ENTER){//决定
-                        ToastUtils.showShort("验证码已发送") ;
                         // A code is requested only for a non-blank phone that passes
                         // isChinaPhoneLegal.
                         if(StringUtils.isTrimEmpty(phone)){
@@ -77,6 +76,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                             Toast.makeText(this,"手机号码格式不正确",Toast.LENGTH_SHORT).show();
                             return true;
                         }
+                        ToastUtils.showShort("验证码已发送") ;
                         mPresenter.getCheckNumber(phone,"3") ;
                         // The key is consumed after the request so it does not reach default
                         // handling.

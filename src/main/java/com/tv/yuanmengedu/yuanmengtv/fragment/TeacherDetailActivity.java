@@ -309,9 +309,10 @@ public class TeacherDetailActivity extends BaseActivity<TeacherDetailPresenter> 
 
                     if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
 
-                        // times stays between 0 and 2. The grid is rebuilt only when the value
-                        // changes, but the period label is refreshed on every press.
-                        if (times < 2) {
+                        // times stays between 0 and 2 and moves only once the schedule has
+                        // arrived. The grid is rebuilt only when the value changes, but the period
+                        // label is refreshed on every press.
+                        if (times < 2 && data != null) {
                             times++;
 
                             gv.setAdapter(new TeacherGvAdapter(data, times));
@@ -331,7 +332,7 @@ public class TeacherDetailActivity extends BaseActivity<TeacherDetailPresenter> 
 
                 case R.id.pre:
                     if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
-                        if (times > 0) {
+                        if (times > 0 && data != null) {
                             times--;
                             gv.setAdapter(new TeacherGvAdapter(data, times));
                         }

@@ -181,6 +181,7 @@ public class XuanshigoukeActivity extends BaseActivity<BuyPresenter> implements 
             if (bean.getData().size() == 0) {
                 Toast.makeText(this, "没有更多了!", Toast.LENGTH_SHORT).show();
                 loadmore = false;
+                if (page > 0) page--;
                 return;
             }
 

@@ -95,11 +95,11 @@ public class XuexiPindaoActivity extends BaseActivity<XuexiPingdaoPresenter> imp
 
         } else {
             final List<StudyPinDaoBean.DataBean> data = bean.getData();
-            // A null or empty page stops next from loading and steps page back by one. The
-            // previous grid stays in place.
+            // A null or empty page stops next from loading and steps a later page back by one.
+            // The previous grid stays in place.
             if (data == null||data.size()==0) {
                 loadmore=false;
-                page--;
+                if (page > 0) page--;
                 return;
             }
             loadmore = true;

@@ -18,8 +18,8 @@ import io.reactivex.functions.Consumer;
 import javax.inject.Inject;
 
 /**
- * Most methods here subscribe with two Consumers rather than CommonSubscriber; on these paths the
- * view gets no callback when a request fails.
+ * Most methods here subscribe with two Consumers rather than CommonSubscriber; on the banner and
+ * version paths the view gets no callback when a request fails.
  */
 public class HomePresenter extends RxPresenter<HomeContract.View> implements HomeContract.Presenter {
     DataManager dataManager;
@@ -41,7 +41,7 @@ public class HomePresenter extends RxPresenter<HomeContract.View> implements Hom
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-
+                        mView.showErrorMsg("网络异常");
                     }
                 }));
     }
@@ -91,7 +91,7 @@ public class HomePresenter extends RxPresenter<HomeContract.View> implements Hom
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-
+                        mView.showErrorMsg("网络异常");
                     }
                 }));
     }
