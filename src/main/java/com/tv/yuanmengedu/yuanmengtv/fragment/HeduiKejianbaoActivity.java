@@ -137,11 +137,7 @@ public class HeduiKejianbaoActivity extends BaseActivity<HeduikejianbaoPresenter
                         check.setChecked(false);
                         return;
                     }
-                    // More jifen than the order allows is refused as the field refuses it.
-                    if (bean != null && bean.getJifen() != null
-                            && Float.parseFloat(jifentv.getText().toString()) > Float.parseFloat(bean.getJifen())) {
-                        Toast.makeText(mContext, "没有这么多积分", Toast.LENGTH_SHORT).show();
-                        check.setChecked(false);
+                    if (refuseTooMuchJifen()) {
                         return;
                     }
 
@@ -221,9 +217,8 @@ public class HeduiKejianbaoActivity extends BaseActivity<HeduikejianbaoPresenter
 
             total_money.setText(totolPrice * 1 / 100 + "");
             // Jifen ticked before the order arrived is checked against it as the box checks it.
-            if (check.isChecked() && Float.parseFloat(jifentv.getText().toString()) > Float.parseFloat(bean.getJifen())) {
-                Toast.makeText(mContext, "没有这么多积分", Toast.LENGTH_SHORT).show();
-                check.setChecked(false);
+            if (check.isChecked()) {
+                refuseTooMuchJifen();
             }
             if (check.isChecked()) {
                 float pricenow = totolPrice - Float.parseFloat(jifentv.getText().toString());
@@ -238,5 +233,19 @@ public class HeduiKejianbaoActivity extends BaseActivity<HeduikejianbaoPresenter
             rv.setAdapter(adapter);
         }
 
+    }
+
+    /**
+     * More jifen than the order allows is refused as the field refuses it: a toast, and the box is
+     * unticked. Returns whether it was refused.
+     */
+    private boolean refuseTooMuchJifen() {
+        if (bean == null || bean.getJifen() == null
+                || Float.parseFloat(jifentv.getText().toString()) <= Float.parseFloat(bean.getJifen())) {
+            return false;
+        }
+        Toast.makeText(mContext, "没有这么多积分", Toast.LENGTH_SHORT).show();
+        check.setChecked(false);
+        return true;
     }
 }
