@@ -109,7 +109,6 @@ public class BuyKechengActivity extends BaseActivity<TeacherDetailPresenter> imp
             }
         });
         mPresenter.getDetailInfo(teacherId);
-        // The API takes (id, page, kjbnj), whatever the presenter's parameter names say.
         mPresenter.getClassMore(teacherId, page, grade);
     }
 
@@ -236,7 +235,6 @@ public class BuyKechengActivity extends BaseActivity<TeacherDetailPresenter> imp
                     Toast.makeText(this, "请选择课程", Toast.LENGTH_SHORT).show();
                     return true;
                 }
-                // The first argument travels as the token, the second as the package ids.
                 mPresenter.addGouwuche(SPUtils.getInstance().getString("token"), gson.toJson(ids));
                 return true;
         }

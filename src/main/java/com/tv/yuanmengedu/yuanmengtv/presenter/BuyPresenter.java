@@ -42,8 +42,8 @@ public class BuyPresenter extends RxPresenter<BuyContract.View> implements BuyCo
      * page is passed through unchanged, with no bounds check here.
      */
     @Override
-    public void getXuanKe(String subject, String grade, String type, int page) {
-        addSubscribe(dataManager.getXuanke(subject, grade, type, page)
+    public void getXuanKe(String subject, String grade, String version, int page) {
+        addSubscribe(dataManager.getXuanke(subject, grade, version, page)
                 .compose(RxUtil.<XuankeBean>rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<XuankeBean>(mView) {
                     @Override

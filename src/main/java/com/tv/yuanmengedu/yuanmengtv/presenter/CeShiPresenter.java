@@ -22,12 +22,12 @@ public class CeShiPresenter extends RxPresenter<CeShiContract.View> implements C
     }
 
     /**
-     * type and subject go to getCeshiData in that order; swapping them at a call site compiles but
+     * id and token go to getCeshiData in that order; swapping them at a call site compiles but
      * sends the wrong values.
      */
     @Override
-    public void getCeShiData(String type, String subject) {
-        addSubscribe(dataManager.getCeshiData(type, subject)
+    public void getCeShiData(String id, String token) {
+        addSubscribe(dataManager.getCeshiData(id, token)
                 .compose(RxUtil.<ShiTiBean>rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<ShiTiBean>(mView) {
                     @Override

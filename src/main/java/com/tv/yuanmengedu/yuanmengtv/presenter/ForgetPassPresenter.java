@@ -39,9 +39,9 @@ public class ForgetPassPresenter extends RxPresenter<ForgetPassContract.View>
      * to the view.
      */
     @Override
-    public void forgetPassword(String phoneNumber, String code, String password) {
+    public void forgetPassword(String phoneNumber, String password, String code) {
         // The password is passed as given; no check happens before the request.
-        addSubscribe(mDataManager.forgetPassword(phoneNumber, code, password)
+        addSubscribe(mDataManager.forgetPassword(phoneNumber, password, code)
                 .compose(RxUtil.<CommonInfo>rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<CommonInfo>(mView) {
                     @Override

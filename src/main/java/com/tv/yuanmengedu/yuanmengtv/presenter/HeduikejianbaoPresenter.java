@@ -20,14 +20,14 @@ public class HeduikejianbaoPresenter extends RxPresenter<HeDuiContract.View> imp
     }
 
     /**
-     * Argument order matters: userId then hdUserId are forwarded as-is, and both are Strings, so a
+     * Argument order matters: token then sn are forwarded as-is, and both are Strings, so a
      * swap still compiles.
      */
     @Override
-    public void hedui(String userId, String hdUserId) {
+    public void hedui(String token, String sn) {
         // Each call starts another request; the reply goes to showHeduijiefenInfo and errors go
         // through CommonSubscriber.
-        addSubscribe(mDataManager.heduikejianbao(userId, hdUserId).compose(RxUtil.<HeduiKejianBean>rxSchedulerHelper())
+        addSubscribe(mDataManager.heduikejianbao(token, sn).compose(RxUtil.<HeduiKejianBean>rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<HeduiKejianBean>(mView) {
                     @Override
                     public void onNext(HeduiKejianBean heduiKejianBean) {

@@ -78,15 +78,15 @@ public class HomePresenter extends RxPresenter<HomeContract.View> implements Hom
     }
 
     @Override
-    public void startWatchVideo(String userId, String lessonId) {
-        // userId and lessonId are forwarded in that order; both are Strings, so a swap still
+    public void startWatchVideo(String id, String token) {
+        // id and token are forwarded in that order; both are Strings, so a swap still
         // compiles.
-        addSubscribe(dataManager.startWatchVideo(userId, lessonId)
+        addSubscribe(dataManager.startWatchVideo(id, token)
                 .compose(RxUtil.<LijiXuexiBean>rxSchedulerHelper())
                 .subscribe(new Consumer<LijiXuexiBean>() {
                     @Override
-                    public void accept(@NonNull LijiXuexiBean beanJunior) throws Exception {
-                        mView.showLijiXuexi(beanJunior);
+                    public void accept(@NonNull LijiXuexiBean lijiXuexiBean) throws Exception {
+                        mView.showLijiXuexi(lijiXuexiBean);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

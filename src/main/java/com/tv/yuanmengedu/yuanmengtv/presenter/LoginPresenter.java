@@ -22,13 +22,13 @@ public class LoginPresenter extends RxPresenter<LoginContract.View> implements L
     }
 
     /**
-     * stdId and password are forwarded unchanged; the reply goes to showLoginInfo and errors
+     * phone and password are forwarded unchanged; the reply goes to showLoginInfo and errors
      * through CommonSubscriber.
      */
     @Override
-    public void login(String stdId, String password) {
+    public void login(String phone, String password) {
         // A new request per call; repeated calls are not merged.
-        addSubscribe(mDataManager.login(stdId, password)
+        addSubscribe(mDataManager.login(phone, password)
                 .compose(RxUtil.<CommonInfo>rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<CommonInfo>(mView) {
                     @Override
@@ -42,8 +42,8 @@ public class LoginPresenter extends RxPresenter<LoginContract.View> implements L
      * Independent of login(): both may run at once, and each reports to its own view method.
      */
     @Override
-    public void getIsLogin(String stdId) {
-        addSubscribe(mDataManager.getIsLogin(stdId)
+    public void getIsLogin(String token) {
+        addSubscribe(mDataManager.getIsLogin(token)
                 .compose(RxUtil.<CommonInfo>rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<CommonInfo>(mView) {
                     @Override

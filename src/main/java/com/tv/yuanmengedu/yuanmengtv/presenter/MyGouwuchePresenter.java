@@ -12,8 +12,8 @@ import com.tv.yuanmengedu.yuanmengtv.utils.RxUtil;
 import javax.inject.Inject;
 
 /**
- * All three calls take display first; each starts its own request whose result goes to a distinct
- * view method.
+ * getGouwucheList and delCart take the token first, tijiaoOrder takes it second; each starts its
+ * own request whose result goes to a distinct view method.
  */
 public class MyGouwuchePresenter extends RxPresenter<MyGouwuche.View> implements MyGouwuche.Presenter {
 
@@ -25,11 +25,11 @@ public class MyGouwuchePresenter extends RxPresenter<MyGouwuche.View> implements
     }
 
     /**
-     * display and offest are passed through unchanged; no paging bounds are applied here.
+     * token and page are passed through unchanged; no paging bounds are applied here.
      */
     @Override
-    public void getGouwucheList(String display, int offest) {
-        addSubscribe(mDataManager.getGouwucheList(display, offest)
+    public void getGouwucheList(String token, int page) {
+        addSubscribe(mDataManager.getGouwucheList(token, page)
                 .compose(RxUtil.<GouwucheListBean>rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<GouwucheListBean>(mView) {
                     @Override
@@ -41,11 +41,11 @@ public class MyGouwuchePresenter extends RxPresenter<MyGouwuche.View> implements
     }
 
     /**
-     * Calls addOrder, not a method named tijiaoOrder; gwcid is forwarded as given.
+     * Calls addOrder, not a method named tijiaoOrder; ids is forwarded as given.
      */
     @Override
-    public void tijiaoOrder(String display, String gwcid) {
-        addSubscribe(mDataManager.addOrder(display, gwcid)
+    public void tijiaoOrder(String ids, String token) {
+        addSubscribe(mDataManager.addOrder(ids, token)
                 .compose(RxUtil.<AddorderBean>rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<AddorderBean>(mView) {
                     @Override
@@ -60,8 +60,8 @@ public class MyGouwuchePresenter extends RxPresenter<MyGouwuche.View> implements
      * refresh it if needed.
      */
     @Override
-    public void delCart(String display, String gouwucheId) {
-        addSubscribe(mDataManager.delCart(display, gouwucheId)
+    public void delCart(String token, String gouwucheId) {
+        addSubscribe(mDataManager.delCart(token, gouwucheId)
                 .compose(RxUtil.<CommonInfo>rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<CommonInfo>(mView) {
                     @Override

@@ -45,11 +45,11 @@ public class RegisterPresenter extends RxPresenter<RegisterContract.View> implem
     }
 
     @Override
-    public void register(String nick_name, String password, String phone,
-                         String verify_code, String email_address, String referrer) {
+    public void register(String phone, String password, String code,
+                         String groupid, String imei, String saler) {
         // The six strings go to DataManager in parameter order, unchecked. Swapping two of them
         // still compiles.
-        Disposable disposable = mDataManager.register(nick_name,password,phone,verify_code,email_address,referrer)
+        Disposable disposable = mDataManager.register(phone,password,code,groupid,imei,saler)
                 .compose(RxUtil.<CommonInfo>rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<CommonInfo>(mView) {
                     @Override

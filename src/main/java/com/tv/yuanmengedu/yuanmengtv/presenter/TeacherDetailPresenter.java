@@ -48,9 +48,9 @@ public class TeacherDetailPresenter extends RxPresenter<TeacherDetailContact.Vie
     }
 
     @Override
-    public void watchTeacher(String teacher_id, String type) {
-        // teacher_id and type are forwarded unchanged. This class does not interpret either value.
-        Disposable disposable = mDataManager.watchTeacher(teacher_id, type)
+    public void watchTeacher(String id, String token) {
+        // id and token are forwarded unchanged. This class does not interpret either value.
+        Disposable disposable = mDataManager.watchTeacher(id, token)
                 .compose(RxUtil.<CommonInfo>rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<CommonInfo>(mView) {
                     @Override
@@ -62,10 +62,10 @@ public class TeacherDetailPresenter extends RxPresenter<TeacherDetailContact.Vie
     }
 
     @Override
-    public void addGouwuche(String goods_id, String goods_type) {
-        // goods_id comes before goods_type here. Both are Strings, so swapping them still
+    public void addGouwuche(String token, String id) {
+        // token comes before id here. Both are Strings, so swapping them still
         // compiles.
-        Disposable disposable = mDataManager.addGouwuche(goods_id, goods_type)
+        Disposable disposable = mDataManager.addGouwuche(token, id)
                 .compose(RxUtil.<CommonInfo>rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<CommonInfo>(mView) {
                     @Override
@@ -91,10 +91,10 @@ public class TeacherDetailPresenter extends RxPresenter<TeacherDetailContact.Vie
     }
 
     @Override
-    public void getClassMore(String grade, int pagesize, String user_id) {
-        // grade, pagesize and user_id are passed through without range checks. Every result goes
+    public void getClassMore(String id, int page, String kjbnj) {
+        // id, page and kjbnj are passed through without range checks. Every result goes
         // to the single view method showLoadMoreOrNianjiInfo.
-        Disposable disposable = mDataManager.getClassMore(grade, pagesize, user_id)
+        Disposable disposable = mDataManager.getClassMore(id, page, kjbnj)
                 .compose(RxUtil.<TeacherDetailLoadmore>rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<TeacherDetailLoadmore>(mView) {
                     @Override
@@ -106,11 +106,11 @@ public class TeacherDetailPresenter extends RxPresenter<TeacherDetailContact.Vie
     }
 
     @Override
-    public void startWatchVideo(String goods_id, String user_id) {
+    public void startWatchVideo(String id, String token) {
         // Unlike the other requests, this uses two plain Consumers instead of CommonSubscriber. A
         // failure bypasses CommonSubscriber and calls showLijiXuexi0 instead.
         // XuexiPingdaoPresenter makes the same DataManager call through CommonSubscriber.
-        Disposable disposable = mDataManager.startWatchVideo(goods_id, user_id)
+        Disposable disposable = mDataManager.startWatchVideo(id, token)
                 .compose(RxUtil.<LijiXuexiBean>rxSchedulerHelper())
                 .subscribe(new Consumer<LijiXuexiBean>() {
                     @Override

@@ -26,13 +26,13 @@ public class XuexiPingdaoPresenter extends RxPresenter<XuexiPingdaoContract.View
 
     /**
      * @desc 获取学习页面数据
-     * @param user_id 用户id
-     * @param pagesize 页码
+     * @param token 用户token
+     * @param page 页码
      */
     @Override
-    public void getXuexiData(String user_id, int pagesize) {
-        // user_id and the int pagesize go to DataManager unchanged. No bounds are checked here.
-        Disposable disposable = mDataManager.getXuexiData(user_id,pagesize)
+    public void getXuexiData(String token, int page) {
+        // token and the int page go to DataManager unchanged. No bounds are checked here.
+        Disposable disposable = mDataManager.getXuexiData(token,page)
                 .compose(RxUtil.<StudyPinDaoBean>rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<StudyPinDaoBean>(mView){
                     @Override
@@ -46,11 +46,11 @@ public class XuexiPingdaoPresenter extends RxPresenter<XuexiPingdaoContract.View
     }
 
     @Override
-    public void startWatchVideo(String videoId, String userId) {
+    public void startWatchVideo(String id, String token) {
         // This is the same DataManager call as TeacherDetailPresenter.startWatchVideo, but it goes
         // through CommonSubscriber. Only successful items reach showLijiXuexi, and errors get no
         // dedicated view callback.
-        Disposable disposable = mDataManager.startWatchVideo(videoId,userId)
+        Disposable disposable = mDataManager.startWatchVideo(id,token)
                 .compose(RxUtil.<LijiXuexiBean>rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<LijiXuexiBean>(mView){
                     @Override
@@ -62,14 +62,14 @@ public class XuexiPingdaoPresenter extends RxPresenter<XuexiPingdaoContract.View
         addSubscribe(disposable);
     }
     @Override
-    public void getZhiboHuifang(String pageSize, String userId) {
+    public void getZhiboHuifang(String token, String id) {
 
     }
 
     @Override
-    public void xueshengkanzhibo(String userId) {
-        // Only userId is sent. The result is shown through showJinrujiaoshiInfo.
-        Disposable disposable = mDataManager.xueshengkanzhibo(userId)
+    public void xueshengkanzhibo(String id) {
+        // Only id is sent. The result is shown through showJinrujiaoshiInfo.
+        Disposable disposable = mDataManager.xueshengkanzhibo(id)
                 .compose(RxUtil.<TeacherZhiBoBean>rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<TeacherZhiBoBean>(mView){
                     @Override

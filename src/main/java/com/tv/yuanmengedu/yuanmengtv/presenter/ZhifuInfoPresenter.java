@@ -30,15 +30,14 @@ public class ZhifuInfoPresenter extends RxPresenter<ZhifuinfoContract.View> impl
 
     /**
      * @description 使用支付宝支付
-     * @param goods_type 商品类型
-     * @param goods_id  商品id
+     * @param order 订单号
+     * @param jf  积分
      */
 
     @Override
-    public void useZhifubao(String goods_type, String goods_id) {
-        // The argument order is goods_type then goods_id, the reverse of getOrderInfo. Both are
-        // Strings, so swapping them still compiles.
-        Disposable disposable = mDataManager.useZhifubao(goods_type,goods_id)
+    public void useZhifubao(String order, String jf) {
+        // The argument order is order then jf. Both are Strings, so swapping them still compiles.
+        Disposable disposable = mDataManager.useZhifubao(order,jf)
                 .compose(RxUtil.<ZhifuBaoInfoBean>rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<ZhifuBaoInfoBean>(mView){
                     @Override
@@ -53,14 +52,14 @@ public class ZhifuInfoPresenter extends RxPresenter<ZhifuinfoContract.View> impl
     }
     /**
      * @description 使用微信支付
-     * @param goods_type 商品类型
-     * @param goods_id  商品id
+     * @param order 订单号
+     * @param jf  积分
      */
     @Override
-    public void userWeixin(String goods_type, String goods_id) {
-        // The same order applies here, goods_type before goods_id. The result arrives as a
+    public void userWeixin(String order, String jf) {
+        // The same order applies here, order before jf. The result arrives as a
         // WxQrcodeBean.
-        Disposable disposable = mDataManager.useWeixin(goods_type, goods_id)
+        Disposable disposable = mDataManager.useWeixin(order, jf)
                 .compose(RxUtil.<WxQrcodeBean>rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<WxQrcodeBean>(mView) {
                     @Override
@@ -73,14 +72,14 @@ public class ZhifuInfoPresenter extends RxPresenter<ZhifuinfoContract.View> impl
     }
     /**
      * @description 获取订单信息
-     * @param goods_id  商品id
-     * @param userid 用户id
-     * @param type 商品类型
+     * @param ordersn  订单号
+     * @param jifen 积分
+     * @param token 用户token
      */
 
-    public void getOrderInfo(String goods_id, String userid, String type) {
-        // goods_id comes first here, then userid, then type.
-        Disposable disposable = mDataManager.getOrderInfo(goods_id, userid, type)
+    public void getOrderInfo(String ordersn, String jifen, String token) {
+        // ordersn comes first here, then jifen, then token.
+        Disposable disposable = mDataManager.getOrderInfo(ordersn, jifen, token)
                 .compose(RxUtil.<ZhifuOrder>rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<ZhifuOrder>(mView) {
                     @Override

@@ -67,7 +67,7 @@ public interface ActivityComponent {
     void inject(HeduiKejianbaoActivity heduiKejianbaoActivity);
 
     //支付
-    void inject(ZhifuAct gouwucheAct);
+    void inject(ZhifuAct zhifuAct);
 
     //评测
     void inject(CeShiAct ceShiAct);

@@ -369,13 +369,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
     heduiKejianbaoActivityMembersInjector.injectMembers(heduiKejianbaoActivity);
   }
 
-  /**
-   * The parameter keeps the name gouwucheAct, but this overload takes ZhifuAct and runs the
-   * ZhifuInfoPresenter wiring.
-   */
   @Override
-  public void inject(ZhifuAct gouwucheAct) {
-    zhifuActMembersInjector.injectMembers(gouwucheAct);
+  public void inject(ZhifuAct zhifuAct) {
+    zhifuActMembersInjector.injectMembers(zhifuAct);
   }
 
   @Override
