@@ -48,127 +48,127 @@ import io.reactivex.Flowable;
  */
 public interface HttpHelper {
 
-    Flowable<CommonInfo> getCheckNumber(String token, String data);
+    Flowable<CommonInfo> getCheckNumber(String phone, String type);
 
-    Flowable<CommonInfo> register(String token, String data, String type, String info, String detail, String extra);
+    Flowable<CommonInfo> register(String phone, String password, String code, String groupid, String imei, String saler);
 
-    Flowable<CommonInfo> login(String method, String data);
+    Flowable<CommonInfo> login(String phone, String password);
 
-    Flowable<CommonInfo> forgetPassword(String method, String data, String type);
+    Flowable<CommonInfo> forgetPassword(String phone, String password, String code);
 
     Flowable<HomeAllTeacherBean> requestAllTeacher();
 
-    Flowable<JuniorBean> requestCzLoadMore(String method, int page);
+    Flowable<JuniorBean> requestCzLoadMore(String subject, int page);
 
-    Flowable<HighBean> requestGzLoadMore(String method, int page);
+    Flowable<HighBean> requestGzLoadMore(String subject, int page);
 
     Flowable<BuyKgbBean> getKjb();
 
-    Flowable<XuankeBean> getXuanke(String name, String kjbid, String content, int page);
+    Flowable<XuankeBean> getXuanke(String subject, String grade, String version, int page);
 
-    Flowable<ShiTiBean> getCeshiData(String name, String content);
+    Flowable<ShiTiBean> getCeshiData(String id, String token);
 
     Flowable<XuankeBean> searchByName(String name);
 
-    Flowable<TeacherDetailBean> getDetailInfo(String content);
+    Flowable<TeacherDetailBean> getDetailInfo(String id);
 
-    Flowable<StudyPinDaoBean> getXuexiData(String name, int page);
+    Flowable<StudyPinDaoBean> getXuexiData(String token, int page);
 
-    Flowable<CommonInfo> addComment(String name, String content, String parames);
+    Flowable<CommonInfo> addComment(String id, String content, String satiType);
 
-    Flowable<XuexiJiluBean> studyRecording(String name, int page);
+    Flowable<XuexiJiluBean> studyRecording(String token, int page);
 
-    Flowable<OrderBean> myorder(String name, int page);
+    Flowable<OrderBean> myorder(String token, int page);
 
-    Flowable<CommonInfo> delorder(String method);
+    Flowable<CommonInfo> delorder(String id);
 
-    Flowable<DynamicInfoBean> dynamic(String method, int page);
+    Flowable<DynamicInfoBean> dynamic(String token, int page);
 
-    Flowable<BlogBean> blog(String method, int page);
+    Flowable<BlogBean> blog(String token, int page);
 
-    Flowable<BlogDetailBean> duihua(String method, String id);
+    Flowable<BlogDetailBean> duihua(String id, String token);
 
-    Flowable<CommonInfo> addblog(String name, String content, String parames);
+    Flowable<CommonInfo> addblog(String token, String title, String content);
 
-    Flowable<JifenLiushui> liushui(String method, int page, String type, String pagesize);
+    Flowable<JifenLiushui> liushui(String token, int page, String start, String end);
 
-    Flowable<TeacherKejianbaoBean> mykejianbao(String method, int page, String limit);
+    Flowable<TeacherKejianbaoBean> mykejianbao(String token, int page, String nianji);
 
-    Flowable<CommonInfo> setjg(String username, String jinggao);
+    Flowable<CommonInfo> setjg(String id, String jinggao);
 
-    Flowable<CommonInfo> setsf(String username, String sifakaiguan);
+    Flowable<CommonInfo> setsf(String id, String sifakaiguan);
 
-    Flowable<ZhiboZhuanquBean> zhibo(String method, String type, int page);
+    Flowable<ZhiboZhuanquBean> zhibo(String token, String type, int page);
 
-    Flowable<ZhiboZhuanquTimeBean> teacherday(String method);
+    Flowable<ZhiboZhuanquTimeBean> teacherday(String token);
 
-    Flowable<CommonInfo> teacher_time(String username, String timelist);
+    Flowable<CommonInfo> teacher_time(String token, String day);
 
-    Flowable<TeacherOrderBean> teacher_order(String method, String source, String limit, int page);
+    Flowable<TeacherOrderBean> teacher_order(String token, String start, String end, int page);
 
-    Flowable<TeacherGerenBean> my(String method);
+    Flowable<TeacherGerenBean> my(String token);
 
-    Flowable<ZiJinLiuShuiBean> case_list(String method, int page, String type, String limit, String caseX);
+    Flowable<ZiJinLiuShuiBean> case_list(String token, int page, String type, String start, String end);
 
-    Flowable<TiXianBean> bank(String method);
+    Flowable<TiXianBean> bank(String token);
 
-    Flowable<CommonInfo> tixian(String username, String bankid, String money, String failwa, String tradepassword, String phone);
+    Flowable<CommonInfo> tixian(String token, String applyMoney, String accountType, String name, String bank, String accountNo);
 
-    Flowable<CommonInfo> jsliushui(String method, int page, String type, String pagesize);
+    Flowable<CommonInfo> jsliushui(String token, int page, String start, String end);
 
-    Flowable<JifenDuihuanBean> lookji(String username);
+    Flowable<JifenDuihuanBean> lookji(String token);
 
-    Flowable<CommonInfo> duiji(String username, String integralnum);
+    Flowable<CommonInfo> duiji(String token, String num);
 
-    Flowable<LijiXuexiBean> startWatchVideo(String username, String kjid);
+    Flowable<LijiXuexiBean> startWatchVideo(String id, String token);
 
-    Flowable<TeacherBean> getTeacherInfo(String content);
+    Flowable<TeacherBean> getTeacherInfo(String token);
 
-    Flowable<StuBean> getStuInfo(String method);
+    Flowable<StuBean> getStuInfo(String token);
 
-    Flowable<TeacherZhiBoBean> startZhibo(String username, String teacherid);
+    Flowable<TeacherZhiBoBean> startZhibo(String liveId, String token);
 
-    Flowable<CommonInfo> deleteBlog(String method);
+    Flowable<CommonInfo> deleteBlog(String id);
 
-    Flowable<CommonInfo> duihuan(String method, String aid);
+    Flowable<CommonInfo> duihuan(String token, String num);
 
-    Flowable<CommonInfo> addGouwuche(String username, String teacherid);
+    Flowable<CommonInfo> addGouwuche(String token, String id);
 
-    Flowable<CommonInfo> watchTeacher(String username, String teacherid);
+    Flowable<CommonInfo> watchTeacher(String id, String token);
 
     Flowable<CommonInfo> genianji();
 
-    Flowable<TeacherDetailLoadmore> getClassMore(String name, int page, String teacherid);
+    Flowable<TeacherDetailLoadmore> getClassMore(String id, int page, String kjbnj);
 
-    Flowable<CommentBean> getComment(String name, String parames, int page);
+    Flowable<CommentBean> getComment(String id, String type, int page);
 
-    Flowable<GouwucheListBean> getGouwucheList(String name, int page);
+    Flowable<GouwucheListBean> getGouwucheList(String token, int page);
 
-    Flowable<AddorderBean> addOrder(String name, String kejian);
+    Flowable<AddorderBean> addOrder(String id, String token);
 
-    Flowable<CommonInfo> delCart(String name, String cartid);
+    Flowable<CommonInfo> delCart(String token, String cartid);
 
-    Flowable<HeduiKejianBean> heduikejianbao(String name, String kejian);
+    Flowable<HeduiKejianBean> heduikejianbao(String token, String sn);
 
-    Flowable<ZhifuBaoInfoBean> useZhifubao(String name, String orderid);
+    Flowable<ZhifuBaoInfoBean> useZhifubao(String order, String jf);
 
-    Flowable<TeacherYuyueBean> getTeacherFreeDay(String name);
+    Flowable<TeacherYuyueBean> getTeacherFreeDay(String id);
 
-    Flowable<ZhibohuifangBean> getZhiboHuifang(String method, String teacherid);
+    Flowable<ZhibohuifangBean> getZhiboHuifang(String token, String recId);
 
-    Flowable<CommonInfo> yuyue(String method, String teacherid, String kjbid);
+    Flowable<CommonInfo> yuyue(String orderId, String id, String date);
 
-    Flowable<TeacherZhiBoBean> xueshengkanzhibo(String method);
+    Flowable<TeacherZhiBoBean> xueshengkanzhibo(String liveId);
 
-    Flowable<CommonInfo2> saveTime(String name, String studyflag);
+    Flowable<CommonInfo2> saveTime(String day, String token);
 
-    Flowable<WxQrcodeBean> useWeixin(String method, String orderid);
+    Flowable<WxQrcodeBean> useWeixin(String order, String jf);
 
-    Flowable<UpdateApkBean> checkVersion(String method);
+    Flowable<UpdateApkBean> checkVersion(String version);
 
     Flowable<BannerData> getBanner();
 
-    Flowable<CommonInfo> getIsLogin(String name);
+    Flowable<CommonInfo> getIsLogin(String token);
 
-    Flowable<ZhifuOrder> getOrderInfo(String method, String id, String type);
+    Flowable<ZhifuOrder> getOrderInfo(String token, String ordersn, String point);
 }

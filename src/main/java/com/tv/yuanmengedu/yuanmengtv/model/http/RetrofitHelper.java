@@ -71,35 +71,35 @@ public class RetrofitHelper implements HttpHelper
      * when a method that uses that API is first called.
      */
     @Inject
-    public RetrofitHelper(YuanMengApi YuanMengApi, ZhifuApi zhifuApi)
+    public RetrofitHelper(YuanMengApi yuanMengApi, ZhifuApi zhifuApi)
     {
-        this.yuanMengApi = YuanMengApi;
+        this.yuanMengApi = yuanMengApi;
         this.zhifuApi = zhifuApi;
     }
 
 
     @Override
-    public Flowable<CommonInfo> getCheckNumber(String token, String data)
+    public Flowable<CommonInfo> getCheckNumber(String phone, String type)
     {
-        return yuanMengApi.getCheckNumber(token, data);
+        return yuanMengApi.getCheckNumber(phone, type);
     }
 
     @Override
-    public Flowable<CommonInfo> register(String token, String data, String type, String info, String detail, String extra)
+    public Flowable<CommonInfo> register(String phone, String password, String code, String groupid, String imei, String saler)
     {
-        return yuanMengApi.register(token, data, type, info, detail, extra);
+        return yuanMengApi.register(phone, password, code, groupid, imei, saler);
     }
 
     @Override
-    public Flowable<CommonInfo> login(String method, String data)
+    public Flowable<CommonInfo> login(String phone, String password)
     {
-        return yuanMengApi.login(method, data);
+        return yuanMengApi.login(phone, password);
     }
 
     @Override
-    public Flowable<CommonInfo> forgetPassword(String method, String data, String type)
+    public Flowable<CommonInfo> forgetPassword(String phone, String password, String code)
     {
-        return yuanMengApi.forgetPassword(method, data, type);
+        return yuanMengApi.forgetPassword(phone, password, code);
     }
 
     /**
@@ -116,15 +116,15 @@ public class RetrofitHelper implements HttpHelper
      * JuniorBean and HighBean.
      */
     @Override
-    public Flowable<JuniorBean> requestCzLoadMore(String method, int page)
+    public Flowable<JuniorBean> requestCzLoadMore(String subject, int page)
     {
-        return yuanMengApi.requestCzLoadMore(method, page);
+        return yuanMengApi.requestCzLoadMore(subject, page);
     }
 
     @Override
-    public Flowable<HighBean> requestGzLoadMore(String method, int page)
+    public Flowable<HighBean> requestGzLoadMore(String subject, int page)
     {
-        return yuanMengApi.requestGzLoadMore(method, page);
+        return yuanMengApi.requestGzLoadMore(subject, page);
     }
 
     @Override
@@ -134,15 +134,15 @@ public class RetrofitHelper implements HttpHelper
     }
 
     @Override
-    public Flowable<XuankeBean> getXuanke(String name, String kjbid, String content, int page)
+    public Flowable<XuankeBean> getXuanke(String subject, String grade, String version, int page)
     {
-        return yuanMengApi.getXuanke(name, kjbid, content, page);
+        return yuanMengApi.getXuanke(subject, grade, version, page);
     }
 
     @Override
-    public Flowable<ShiTiBean> getCeshiData(String name, String content)
+    public Flowable<ShiTiBean> getCeshiData(String id, String token)
     {
-        return yuanMengApi.getCeshiData(name, content);
+        return yuanMengApi.getCeshiData(id, token);
     }
 
     @Override
@@ -152,63 +152,63 @@ public class RetrofitHelper implements HttpHelper
     }
 
     @Override
-    public Flowable<TeacherDetailBean> getDetailInfo(String content)
+    public Flowable<TeacherDetailBean> getDetailInfo(String id)
     {
-        return yuanMengApi.getDetailInfo(content);
+        return yuanMengApi.getDetailInfo(id);
     }
 
     @Override
-    public Flowable<StudyPinDaoBean> getXuexiData(String name, int page)
+    public Flowable<StudyPinDaoBean> getXuexiData(String token, int page)
     {
-        return yuanMengApi.getXuexiData(name, page);
+        return yuanMengApi.getXuexiData(token, page);
     }
 
     @Override
-    public Flowable<CommonInfo> addComment(String name, String content, String parames)
+    public Flowable<CommonInfo> addComment(String id, String content, String satiType)
     {
-        return yuanMengApi.addComment(name, content, parames);
+        return yuanMengApi.addComment(id, content, satiType);
     }
 
     @Override
-    public Flowable<XuexiJiluBean> studyRecording(String name, int page)
+    public Flowable<XuexiJiluBean> studyRecording(String token, int page)
     {
-        return yuanMengApi.studyRecording(name, page);
+        return yuanMengApi.studyRecording(token, page);
     }
 
     @Override
-    public Flowable<OrderBean> myorder(String name, int page)
+    public Flowable<OrderBean> myorder(String token, int page)
     {
-        return yuanMengApi.myorder(name, page);
+        return yuanMengApi.myorder(token, page);
     }
 
     @Override
-    public Flowable<CommonInfo> delorder(String method)
+    public Flowable<CommonInfo> delorder(String id)
     {
-        return yuanMengApi.delorder(method);
+        return yuanMengApi.delorder(id);
     }
 
     @Override
-    public Flowable<DynamicInfoBean> dynamic(String method, int page)
+    public Flowable<DynamicInfoBean> dynamic(String token, int page)
     {
-        return yuanMengApi.dynamic(method, page);
+        return yuanMengApi.dynamic(token, page);
     }
 
     @Override
-    public Flowable<BlogBean> blog(String method, int page)
+    public Flowable<BlogBean> blog(String token, int page)
     {
-        return yuanMengApi.blog(method, page);
+        return yuanMengApi.blog(token, page);
     }
 
     @Override
-    public Flowable<BlogDetailBean> duihua(String method, String id)
+    public Flowable<BlogDetailBean> duihua(String id, String token)
     {
-        return yuanMengApi.duihua(method,id);
+        return yuanMengApi.duihua(id,token);
     }
 
     @Override
-    public Flowable<CommonInfo> addblog(String name, String content, String parames)
+    public Flowable<CommonInfo> addblog(String token, String title, String content)
     {
-        return yuanMengApi.addblog(name,content,parames);
+        return yuanMengApi.addblog(token,title,content);
     }
 
     /**
@@ -216,153 +216,153 @@ public class RetrofitHelper implements HttpHelper
      * jsliushui returns only CommonInfo.
      */
     @Override
-    public Flowable<JifenLiushui> liushui(String method, int page, String type, String pagesize)
+    public Flowable<JifenLiushui> liushui(String token, int page, String start, String end)
     {
-        return yuanMengApi.liushui(method,page,type,pagesize);
+        return yuanMengApi.liushui(token,page,start,end);
     }
 
     @Override
-    public Flowable<TeacherKejianbaoBean> mykejianbao(String method, int page, String limit)
+    public Flowable<TeacherKejianbaoBean> mykejianbao(String token, int page, String nianji)
     {
-        return yuanMengApi.mykejianbao(method,page,limit);
+        return yuanMengApi.mykejianbao(token,page,nianji);
     }
 
     @Override
-    public Flowable<CommonInfo> setjg(String username, String jinggao)
+    public Flowable<CommonInfo> setjg(String id, String jinggao)
     {
-        return yuanMengApi.setjg(username,jinggao);
+        return yuanMengApi.setjg(id,jinggao);
     }
 
     @Override
-    public Flowable<CommonInfo> setsf(String username, String sifakaiguan)
+    public Flowable<CommonInfo> setsf(String id, String sifakaiguan)
     {
-        return yuanMengApi.setsf(username,sifakaiguan);
+        return yuanMengApi.setsf(id,sifakaiguan);
     }
 
     @Override
-    public Flowable<ZhiboZhuanquBean> zhibo(String method, String type, int page)
+    public Flowable<ZhiboZhuanquBean> zhibo(String token, String type, int page)
     {
-        return yuanMengApi.zhibo(method,type,page);
+        return yuanMengApi.zhibo(token,type,page);
     }
 
     @Override
-    public Flowable<ZhiboZhuanquTimeBean> teacherday(String method)
+    public Flowable<ZhiboZhuanquTimeBean> teacherday(String token)
     {
-        return yuanMengApi.teacherday(method);
+        return yuanMengApi.teacherday(token);
     }
 
     @Override
-    public Flowable<CommonInfo> teacher_time(String username, String timelist)
+    public Flowable<CommonInfo> teacher_time(String token, String day)
     {
-        return yuanMengApi.teacher_time(username,timelist);
+        return yuanMengApi.teacher_time(token,day);
     }
 
     @Override
-    public Flowable<TeacherOrderBean> teacher_order(String method, String source, String limit, int page)
+    public Flowable<TeacherOrderBean> teacher_order(String token, String start, String end, int page)
     {
-        return yuanMengApi.teacher_order(method,source,limit,page);
+        return yuanMengApi.teacher_order(token,start,end,page);
     }
 
     @Override
-    public Flowable<TeacherGerenBean> my(String method)
+    public Flowable<TeacherGerenBean> my(String token)
     {
-        return yuanMengApi.my(method);
+        return yuanMengApi.my(token);
     }
 
     /**
-     * caseX is forwarded as the last argument, after limit, matching this method's own parameter
+     * end is forwarded as the last argument, after start, matching this method's own parameter
      * order.
      */
     @Override
-    public Flowable<ZiJinLiuShuiBean> case_list(String method, int page, String type, String limit, String caseX)
+    public Flowable<ZiJinLiuShuiBean> case_list(String token, int page, String type, String start, String end)
     {
-        return yuanMengApi.case_list(method,page,type,limit,caseX);
+        return yuanMengApi.case_list(token,page,type,start,end);
     }
 
     @Override
-    public Flowable<TiXianBean> bank(String method)
+    public Flowable<TiXianBean> bank(String token)
     {
-        return yuanMengApi.bank(method);
+        return yuanMengApi.bank(token);
     }
 
     /**
-     * All six values, money included, are passed on as plain strings. Nothing is parsed or
+     * All six values, applyMoney included, are passed on as plain strings. Nothing is parsed or
      * validated before the request.
      */
     @Override
-    public Flowable<CommonInfo> tixian(String username, String bankid, String money, String failwa, String tradepassword, String phone)
+    public Flowable<CommonInfo> tixian(String token, String applyMoney, String accountType, String name, String bank, String accountNo)
     {
-        return yuanMengApi.tixian(username,bankid,money,failwa,tradepassword,phone);
+        return yuanMengApi.tixian(token,applyMoney,accountType,name,bank,accountNo);
     }
 
     /**
      * The result is typed as CommonInfo rather than a list bean like the one liushui returns.
      */
     @Override
-    public Flowable<CommonInfo> jsliushui(String method, int page, String type, String pagesize)
+    public Flowable<CommonInfo> jsliushui(String token, int page, String start, String end)
     {
-        return yuanMengApi.jsliushui(method,page,type,pagesize);
+        return yuanMengApi.jsliushui(token,page,start,end);
     }
 
     @Override
-    public Flowable<JifenDuihuanBean> lookji(String username)
+    public Flowable<JifenDuihuanBean> lookji(String token)
     {
-        return yuanMengApi.lookji(username);
+        return yuanMengApi.lookji(token);
     }
 
     @Override
-    public Flowable<CommonInfo> duiji(String username, String integralnum)
+    public Flowable<CommonInfo> duiji(String token, String num)
     {
-        return yuanMengApi.duiji(username,integralnum);
+        return yuanMengApi.duiji(token,num);
     }
 
     @Override
-    public Flowable<LijiXuexiBean> startWatchVideo(String username, String kjid)
+    public Flowable<LijiXuexiBean> startWatchVideo(String id, String token)
     {
-        return yuanMengApi.startWatchVideo(username,kjid);
+        return yuanMengApi.startWatchVideo(id,token);
     }
 
 
     @Override
-    public Flowable<TeacherBean> getTeacherInfo(String content)
+    public Flowable<TeacherBean> getTeacherInfo(String token)
     {
-        return yuanMengApi.getTeacherInfo(content);
+        return yuanMengApi.getTeacherInfo(token);
     }
 
     @Override
-    public Flowable<StuBean> getStuInfo(String method)
+    public Flowable<StuBean> getStuInfo(String token)
     {
-        return yuanMengApi.getStuInfo(method);
+        return yuanMengApi.getStuInfo(token);
     }
 
     @Override
-    public Flowable<TeacherZhiBoBean> startZhibo(String username, String teacherid)
+    public Flowable<TeacherZhiBoBean> startZhibo(String liveId, String token)
     {
-        return yuanMengApi.startZhibo(username,teacherid);
+        return yuanMengApi.startZhibo(liveId,token);
     }
 
     @Override
-    public Flowable<CommonInfo> deleteBlog(String method)
+    public Flowable<CommonInfo> deleteBlog(String id)
     {
-        return yuanMengApi.deleteBlog(method);
+        return yuanMengApi.deleteBlog(id);
     }
 
     @Override
-    public Flowable<CommonInfo> duihuan(String method, String aid)
+    public Flowable<CommonInfo> duihuan(String token, String num)
     {
-        return yuanMengApi.duihuan(method,aid);
+        return yuanMengApi.duihuan(token,num);
     }
 
     @Override
-    public Flowable<CommonInfo> addGouwuche(String username, String teacherid)
+    public Flowable<CommonInfo> addGouwuche(String token, String id)
     {
-        return yuanMengApi.addGouwuche(username,teacherid);
+        return yuanMengApi.addGouwuche(token,id);
     }
 
     @Override
-    public Flowable<CommonInfo> watchTeacher(String username, String teacherid)
+    public Flowable<CommonInfo> watchTeacher(String id, String token)
     {
-        return yuanMengApi.watchTeacher(username,teacherid);
+        return yuanMengApi.watchTeacher(id,token);
     }
 
     @Override
@@ -372,39 +372,39 @@ public class RetrofitHelper implements HttpHelper
     }
 
     @Override
-    public Flowable<TeacherDetailLoadmore> getClassMore(String name, int page, String teacherid)
+    public Flowable<TeacherDetailLoadmore> getClassMore(String id, int page, String kjbnj)
     {
-        return yuanMengApi.getClassMore(name,page,teacherid);
+        return yuanMengApi.getClassMore(id,page,kjbnj);
     }
 
     @Override
-    public Flowable<CommentBean> getComment(String name, String parames,int page)
+    public Flowable<CommentBean> getComment(String id, String type,int page)
     {
-        return yuanMengApi.getComment(name,parames,page);
+        return yuanMengApi.getComment(id,type,page);
     }
 
     @Override
-    public Flowable<GouwucheListBean> getGouwucheList(String name,int page)
+    public Flowable<GouwucheListBean> getGouwucheList(String token,int page)
     {
-        return yuanMengApi.getGouwucheList(name,page);
+        return yuanMengApi.getGouwucheList(token,page);
     }
 
     @Override
-    public Flowable<AddorderBean> addOrder(String name, String kejian)
+    public Flowable<AddorderBean> addOrder(String id, String token)
     {
-        return yuanMengApi.addOrder(name,kejian);
+        return yuanMengApi.addOrder(id,token);
     }
 
     @Override
-    public Flowable<CommonInfo> delCart(String name, String cartid)
+    public Flowable<CommonInfo> delCart(String token, String cartid)
     {
-        return yuanMengApi.delCart(name,cartid);
+        return yuanMengApi.delCart(token,cartid);
     }
 
     @Override
-    public Flowable<HeduiKejianBean> heduikejianbao(String name, String kejian)
+    public Flowable<HeduiKejianBean> heduikejianbao(String token, String sn)
     {
-        return yuanMengApi.heduikejianbao(name,kejian);
+        return yuanMengApi.heduikejianbao(token,sn);
     }
 
     /**
@@ -412,57 +412,57 @@ public class RetrofitHelper implements HttpHelper
      * order id.
      */
     @Override
-    public Flowable<ZhifuBaoInfoBean> useZhifubao(String name,String orderid)
+    public Flowable<ZhifuBaoInfoBean> useZhifubao(String order,String jf)
     {
-        return zhifuApi.useZhifubao(name,orderid);
+        return zhifuApi.useZhifubao(order,jf);
     }
 
     @Override
-    public Flowable<TeacherYuyueBean> getTeacherFreeDay(String name)
+    public Flowable<TeacherYuyueBean> getTeacherFreeDay(String id)
     {
-        return yuanMengApi.getTeacherFreeDay(name);
+        return yuanMengApi.getTeacherFreeDay(id);
     }
 
     @Override
-    public Flowable<ZhibohuifangBean> getZhiboHuifang(String method, String teacherid)
+    public Flowable<ZhibohuifangBean> getZhiboHuifang(String token, String recId)
     {
-        return yuanMengApi.getZhiboHuifang(teacherid);
+        return yuanMengApi.getZhiboHuifang(recId);
     }
 
     @Override
-    public Flowable<CommonInfo> yuyue(String method, String teacherid, String kjbid)
+    public Flowable<CommonInfo> yuyue(String orderId, String id, String date)
     {
-        return yuanMengApi.yuyue(method,teacherid,kjbid);
+        return yuanMengApi.yuyue(orderId,id,date);
     }
 
     @Override
-    public Flowable<TeacherZhiBoBean> xueshengkanzhibo(String method)
+    public Flowable<TeacherZhiBoBean> xueshengkanzhibo(String liveId)
     {
-        return yuanMengApi.xueshengkanzhibo(method);
+        return yuanMengApi.xueshengkanzhibo(liveId);
     }
 
     /**
      * Unlike the other status-style calls, which return CommonInfo, this one returns CommonInfo2.
      */
     @Override
-    public Flowable<CommonInfo2> saveTime(String name, String studyflag)
+    public Flowable<CommonInfo2> saveTime(String day, String token)
     {
-        return yuanMengApi.saveTime(name,studyflag);
+        return yuanMengApi.saveTime(day,token);
     }
 
     /**
      * Goes through zhifuApi, like useZhifubao, and returns a WxQrcodeBean for the given order id.
      */
     @Override
-    public Flowable<WxQrcodeBean> useWeixin(String method, String orderid)
+    public Flowable<WxQrcodeBean> useWeixin(String order, String jf)
     {
-        return zhifuApi.useWeixin(method,orderid);
+        return zhifuApi.useWeixin(order,jf);
     }
 
     @Override
-    public Flowable<UpdateApkBean> checkVersion(String method)
+    public Flowable<UpdateApkBean> checkVersion(String version)
     {
-        return yuanMengApi.checkVersion(method);
+        return yuanMengApi.checkVersion(version);
     }
 
     @Override
@@ -472,14 +472,14 @@ public class RetrofitHelper implements HttpHelper
     }
 
     @Override
-    public Flowable<CommonInfo> getIsLogin(String name)
+    public Flowable<CommonInfo> getIsLogin(String token)
     {
-        return yuanMengApi.getIsLogin(name);
+        return yuanMengApi.getIsLogin(token);
     }
 
     @Override
-    public Flowable<ZhifuOrder> getOrderInfo(String method, String id, String type)
+    public Flowable<ZhifuOrder> getOrderInfo(String token, String ordersn, String point)
     {
-        return yuanMengApi.getOrderInfo(method,id,type);
+        return yuanMengApi.getOrderInfo(token,ordersn,point);
     }
 }
