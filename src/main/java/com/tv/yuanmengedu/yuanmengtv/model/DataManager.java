@@ -64,13 +64,13 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<CommonInfo> getCheckNumber(String mobile, String truename) {
-        return mHttpHelper.getCheckNumber(mobile,truename);
+    public Flowable<CommonInfo> getCheckNumber(String mobile, String type) {
+        return mHttpHelper.getCheckNumber(mobile,type);
     }
 
     @Override
-    public Flowable<CommonInfo> register(String mobile, String verCode, String pwd, String surepwd, String surepwd1, String surepwd2) {
-        return mHttpHelper.register(mobile,verCode,pwd,surepwd,surepwd1,surepwd2);
+    public Flowable<CommonInfo> register(String mobile, String password, String code, String groupid, String imei, String saler) {
+        return mHttpHelper.register(mobile,password,code,groupid,imei,saler);
     }
 
     @Override
@@ -79,8 +79,8 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<CommonInfo> forgetPassword(String mobile, String verCode, String truename) {
-        return mHttpHelper.forgetPassword(mobile,verCode,truename);
+    public Flowable<CommonInfo> forgetPassword(String mobile, String password, String code) {
+        return mHttpHelper.forgetPassword(mobile,password,code);
     }
 
     @Override
@@ -89,8 +89,8 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<JuniorBean> requestCzLoadMore(String grade, int p) {
-        return mHttpHelper.requestCzLoadMore(grade,p);
+    public Flowable<JuniorBean> requestCzLoadMore(String subject, int p) {
+        return mHttpHelper.requestCzLoadMore(subject,p);
     }
 
     @Override
@@ -109,8 +109,8 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<XuankeBean> getXuanke(String condition1, String condition2, String classRoom, int p) {
-        return mHttpHelper.getXuanke(condition1,condition2,classRoom,p);
+    public Flowable<XuankeBean> getXuanke(String subject, String grade, String version, int p) {
+        return mHttpHelper.getXuanke(subject,grade,version,p);
     }
 
     @Override
@@ -124,13 +124,13 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<StudyPinDaoBean> getXuexiData(String cid, int p) {
-        return mHttpHelper.getXuexiData(cid,p);
+    public Flowable<StudyPinDaoBean> getXuexiData(String token, int p) {
+        return mHttpHelper.getXuexiData(token,p);
     }
 
     @Override
-    public Flowable<CommonInfo> addComment(String cid, String fid, String content) {
-        return mHttpHelper.addComment(cid,fid,content);
+    public Flowable<CommonInfo> addComment(String cid, String content, String satiType) {
+        return mHttpHelper.addComment(cid,content,satiType);
     }
 
     @Override
@@ -159,8 +159,8 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<BlogDetailBean> duihua(String token, String qid) {
-        return mHttpHelper.duihua(token,qid);
+    public Flowable<BlogDetailBean> duihua(String id, String token) {
+        return mHttpHelper.duihua(id,token);
     }
 
     @Override
@@ -174,8 +174,8 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<TeacherKejianbaoBean> mykejianbao(String token, int p, String status) {
-        return mHttpHelper.mykejianbao(token,p,status);
+    public Flowable<TeacherKejianbaoBean> mykejianbao(String token, int p, String nianji) {
+        return mHttpHelper.mykejianbao(token,p,nianji);
     }
 
     @Override
@@ -189,8 +189,8 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<ZhiboZhuanquBean> zhibo(String token, String end, int type) {
-        return mHttpHelper.zhibo(token,end,type);
+    public Flowable<ZhiboZhuanquBean> zhibo(String token, String type, int page) {
+        return mHttpHelper.zhibo(token,type,page);
     }
 
     @Override
@@ -204,8 +204,8 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<TeacherOrderBean> teacher_order(String token, String id, String status, int p) {
-        return mHttpHelper.teacher_order(token,id,status,p);
+    public Flowable<TeacherOrderBean> teacher_order(String token, String start, String end, int p) {
+        return mHttpHelper.teacher_order(token,start,end,p);
     }
 
     @Override
@@ -227,8 +227,8 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<CommonInfo> tixian(String token, String price, String name, String cardnum, String bank, String verCde) {
-        return mHttpHelper.tixian(token,price,name,cardnum,bank, verCde);
+    public Flowable<CommonInfo> tixian(String token, String price, String accountType, String name, String bank, String accountNo) {
+        return mHttpHelper.tixian(token,price,accountType,name,bank, accountNo);
     }
 
     @Override
@@ -242,28 +242,28 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<CommonInfo> duiji(String token, String id) {
-        return mHttpHelper.duiji(token,id);
+    public Flowable<CommonInfo> duiji(String token, String num) {
+        return mHttpHelper.duiji(token,num);
     }
 
     @Override
-    public Flowable<LijiXuexiBean> startWatchVideo(String token, String videoId) {
-        return mHttpHelper.startWatchVideo(token,videoId);
+    public Flowable<LijiXuexiBean> startWatchVideo(String id, String token) {
+        return mHttpHelper.startWatchVideo(id,token);
     }
 
     @Override
-    public Flowable<TeacherBean> getTeacherInfo(String id) {
-        return mHttpHelper.getTeacherInfo(id);
+    public Flowable<TeacherBean> getTeacherInfo(String token) {
+        return mHttpHelper.getTeacherInfo(token);
     }
 
     @Override
-    public Flowable<StuBean> getStuInfo(String id) {
-        return mHttpHelper.getStuInfo(id);
+    public Flowable<StuBean> getStuInfo(String token) {
+        return mHttpHelper.getStuInfo(token);
     }
 
     @Override
-    public Flowable<TeacherZhiBoBean> startZhibo(String token, String zid) {
-        return mHttpHelper.startZhibo(token,zid);
+    public Flowable<TeacherZhiBoBean> startZhibo(String liveId, String token) {
+        return mHttpHelper.startZhibo(liveId,token);
     }
 
     @Override
@@ -272,8 +272,8 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<CommonInfo> duihuan(String token, String code) {
-        return mHttpHelper.duihuan(token,code);
+    public Flowable<CommonInfo> duihuan(String token, String num) {
+        return mHttpHelper.duihuan(token,num);
     }
 
     @Override
@@ -282,8 +282,8 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<CommonInfo> watchTeacher(String token, String id) {
-        return mHttpHelper.watchTeacher(token,id);
+    public Flowable<CommonInfo> watchTeacher(String id, String token) {
+        return mHttpHelper.watchTeacher(id,token);
     }
 
     @Override
@@ -292,17 +292,17 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<TeacherDetailLoadmore> getClassMore(String id, int p, String token) {
-        return mHttpHelper.getClassMore(id,p,token);
+    public Flowable<TeacherDetailLoadmore> getClassMore(String id, int p, String kjbnj) {
+        return mHttpHelper.getClassMore(id,p,kjbnj);
     }
 
     /**
-     * Here the token comes before the page, while getClassMore takes the page before the token.
+     * Here the type comes before the page, while getClassMore takes the page before kjbnj.
      * Both are passed through in the order they arrive.
      */
     @Override
-    public Flowable<CommentBean> getComment(String cid, String token, int p) {
-        return mHttpHelper.getComment(cid,token,p);
+    public Flowable<CommentBean> getComment(String cid, String type, int p) {
+        return mHttpHelper.getComment(cid,type,p);
     }
 
     @Override
@@ -311,8 +311,8 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<AddorderBean> addOrder(String token, String id) {
-        return mHttpHelper.addOrder(token,id);
+    public Flowable<AddorderBean> addOrder(String id, String token) {
+        return mHttpHelper.addOrder(id,token);
     }
 
     @Override
@@ -321,21 +321,21 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     /**
-     * The page arrives as a String here, unlike the int p used by the other paged calls.
+     * The second argument is the sn value, a String, not a page number.
      */
     @Override
-    public Flowable<HeduiKejianBean> heduikejianbao(String token, String p) {
-        return mHttpHelper.heduikejianbao(token,p);
+    public Flowable<HeduiKejianBean> heduikejianbao(String token, String sn) {
+        return mHttpHelper.heduikejianbao(token,sn);
     }
 
     @Override
-    public Flowable<ZhifuBaoInfoBean> useZhifubao(String token, String bid) {
-        return mHttpHelper.useZhifubao(token,bid);
+    public Flowable<ZhifuBaoInfoBean> useZhifubao(String order, String jf) {
+        return mHttpHelper.useZhifubao(order,jf);
     }
 
     @Override
-    public Flowable<TeacherYuyueBean> getTeacherFreeDay(String token) {
-        return mHttpHelper.getTeacherFreeDay(token);
+    public Flowable<TeacherYuyueBean> getTeacherFreeDay(String id) {
+        return mHttpHelper.getTeacherFreeDay(id);
     }
 
     @Override
@@ -344,23 +344,23 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<CommonInfo> yuyue(String token, String t1, String t2) {
-        return mHttpHelper.yuyue(token,t1,t2);
+    public Flowable<CommonInfo> yuyue(String orderId, String id, String date) {
+        return mHttpHelper.yuyue(orderId,id,date);
     }
 
     @Override
-    public Flowable<TeacherZhiBoBean> xueshengkanzhibo(String token) {
-        return mHttpHelper.xueshengkanzhibo(token);
+    public Flowable<TeacherZhiBoBean> xueshengkanzhibo(String liveId) {
+        return mHttpHelper.xueshengkanzhibo(liveId);
     }
 
     @Override
-    public Flowable<CommonInfo2> saveTime(String t1, String t2) {
-        return mHttpHelper.saveTime(t1,t2);
+    public Flowable<CommonInfo2> saveTime(String day, String token) {
+        return mHttpHelper.saveTime(day,token);
     }
 
     @Override
-    public Flowable<WxQrcodeBean> useWeixin(String token, String money) {
-        return mHttpHelper.useWeixin(token,money);
+    public Flowable<WxQrcodeBean> useWeixin(String order, String jf) {
+        return mHttpHelper.useWeixin(order,jf);
     }
 
     @Override

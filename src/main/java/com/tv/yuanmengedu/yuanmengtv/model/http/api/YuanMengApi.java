@@ -80,7 +80,7 @@ public interface YuanMengApi {
      */
     @FormUrlEncoded
     @POST("IndexTV/test_token")
-    Flowable<CommonInfo> getIsLogin(@Field("token") String sessionid);
+    Flowable<CommonInfo> getIsLogin(@Field("token") String token);
 
     /**
      * 查询所有教师信息
@@ -122,7 +122,7 @@ public interface YuanMengApi {
      */
     @FormUrlEncoded
     @POST("indexTV/teacher")
-    Flowable<TeacherDetailBean> getDetailInfo(@Field("id") String mkeyid);
+    Flowable<TeacherDetailBean> getDetailInfo(@Field("id") String id);
 
 
     /**
@@ -130,7 +130,7 @@ public interface YuanMengApi {
      */
     @FormUrlEncoded
     @POST("indexTV/teacher_page")
-    Flowable<TeacherDetailLoadmore> getClassMore(@Field("id") String mkeyid, @Field("page") int num,
+    Flowable<TeacherDetailLoadmore> getClassMore(@Field("id") String id, @Field("page") int num,
                                                  @Field("kjbnj") String kjbnj);
 
     /**
@@ -169,12 +169,9 @@ public interface YuanMengApi {
     @POST("indexTV/adduser")
     Flowable<CommonInfo> register(@Field("phone") String phone, @Field("password") String pwd, @Field("code") String code, @Field("groupid") String groupid, @Field("imei") String imei, @Field("saler") String saler);
 
-    /**
-     * The argument is named username but goes out under the key "token".
-     */
     @FormUrlEncoded
     @POST("indexTV/mykejianbao")
-    Flowable<TeacherKejianbaoBean> mykejianbao(@Field("token") String username, @Field("page") int page, @Field("nj") String nj);
+    Flowable<TeacherKejianbaoBean> mykejianbao(@Field("token") String token, @Field("page") int page, @Field("nj") String nj);
 
     @FormUrlEncoded
     @POST("indexTV/looksn")
@@ -182,7 +179,7 @@ public interface YuanMengApi {
 
     @FormUrlEncoded
     @POST("indexTV/shiti")
-    Flowable<ShiTiBean> getCeshiData(@Field("id") String id, @Field("token") String username);
+    Flowable<ShiTiBean> getCeshiData(@Field("id") String id, @Field("token") String token);
 
     @FormUrlEncoded
     @POST("indexTV/addcomment")
@@ -193,18 +190,18 @@ public interface YuanMengApi {
      */
     @FormUrlEncoded
     @POST("indexTV/lookcomment")
-    Flowable<CommentBean> getComment(@Field("id") String mkeyid, @Field("type") String sati_type, @Field("page") int curPage);
+    Flowable<CommentBean> getComment(@Field("id") String id, @Field("type") String sati_type, @Field("page") int curPage);
 
     @FormUrlEncoded
     @POST("indexTV/dynamic")
-    Flowable<DynamicInfoBean> dynamic(@Field("token") String username, @Field("page") int page);
+    Flowable<DynamicInfoBean> dynamic(@Field("token") String token, @Field("page") int page);
 
     /*
     * 学生真人辅导页面数据接口
     * */
     @FormUrlEncoded
     @POST("Home/study_recording")
-    Flowable<XuexiJiluBean> studyRecording(@Field("token") String username, @Field("page") int page);
+    Flowable<XuexiJiluBean> studyRecording(@Field("token") String token, @Field("page") int page);
 
     /*
     * 学习频道数据接口
@@ -226,7 +223,7 @@ public interface YuanMengApi {
      */
     @FormUrlEncoded
     @POST("Home/duiji")
-    Flowable<CommonInfo> duihuan(@Field("token") String username, @Field("num") String ji);
+    Flowable<CommonInfo> duihuan(@Field("token") String token, @Field("num") String ji);
 
     /**
      * The response is converted into a bean from the db package, not the bean package.
@@ -237,7 +234,7 @@ public interface YuanMengApi {
 
     @FormUrlEncoded
     @POST("indexTV/cart")
-    Flowable<GouwucheListBean> getGouwucheList(@Field("token") String username, @Field("page") int page);
+    Flowable<GouwucheListBean> getGouwucheList(@Field("token") String token, @Field("page") int page);
 
     @FormUrlEncoded
     @POST("indexTV/addcart")
@@ -255,7 +252,7 @@ public interface YuanMengApi {
     //jsliushui接口
     @FormUrlEncoded
     @POST("home/jsliushui")
-    Flowable<CommonInfo> jsliushui(@Field("token") String username, @Field("page") int page, @Field("atime") String atime, @Field("ztime") String ztime);
+    Flowable<CommonInfo> jsliushui(@Field("token") String token, @Field("page") int page, @Field("atime") String atime, @Field("ztime") String ztime);
 
     /**
      * All six values, including apply_money, are sent as strings. Any number formatting is left to
@@ -263,12 +260,12 @@ public interface YuanMengApi {
      */
     @FormUrlEncoded
     @POST("Home/tixian")
-    Flowable<CommonInfo> tixian(@Field("token") String id, @Field("apply_money") String apply_money, @Field("account_type") String account_type, @Field("name") String name,
+    Flowable<CommonInfo> tixian(@Field("token") String token, @Field("apply_money") String apply_money, @Field("account_type") String account_type, @Field("name") String name,
                                 @Field("bank") String bank, @Field("account_no") String account_no);
 
     @FormUrlEncoded
     @POST("Home/bank")
-    Flowable<TiXianBean> bank(@Field("token") String yongHuIid);
+    Flowable<TiXianBean> bank(@Field("token") String token);
 
     /**
      * atime carries the start of the range and ztime the end, the same key pair used by jsliushui,
@@ -276,11 +273,11 @@ public interface YuanMengApi {
      */
     @FormUrlEncoded
     @POST("Home/liushui")
-    Flowable<JifenLiushui> liushui(@Field("token") String yongHuIid, @Field("page") int page, @Field("atime") String begain_date, @Field("ztime") String end_date);
+    Flowable<JifenLiushui> liushui(@Field("token") String token, @Field("page") int page, @Field("atime") String begain_date, @Field("ztime") String end_date);
 
     @FormUrlEncoded
     @POST("indexTV/blog")
-    Flowable<BlogBean> blog(@Field("token") String token, @Field("page") int pagemun);
+    Flowable<BlogBean> blog(@Field("token") String token, @Field("page") int page);
 
     //发表博客
     @FormUrlEncoded
@@ -294,7 +291,7 @@ public interface YuanMengApi {
 
     @FormUrlEncoded
     @POST("indexTV/myorder")
-    Flowable<OrderBean> myorder(@Field("token") String username, @Field("page") int page);
+    Flowable<OrderBean> myorder(@Field("token") String token, @Field("page") int page);
 
     //删除订单
     @FormUrlEncoded
@@ -314,7 +311,7 @@ public interface YuanMengApi {
 
     @FormUrlEncoded
     @POST("Home/kjb_video")
-    Flowable<LijiXuexiBean> startWatchVideo(@Field("id") String id, @Field("token") String userid);
+    Flowable<LijiXuexiBean> startWatchVideo(@Field("id") String id, @Field("token") String token);
 
 
     @FormUrlEncoded
@@ -385,7 +382,7 @@ public interface YuanMengApi {
 
     @FormUrlEncoded
     @POST("Home/guanzhu")
-    Flowable<CommonInfo> watchTeacher(@Field("id") String id, @Field("token") String username);
+    Flowable<CommonInfo> watchTeacher(@Field("id") String id, @Field("token") String token);
 
     @FormUrlEncoded
     @POST("indexTV/phone_code")
@@ -396,14 +393,14 @@ public interface YuanMengApi {
      */
     @FormUrlEncoded
     @POST("Home/duiji")
-    Flowable<CommonInfo> duiji(@Field("token") String userid, @Field("num") String jifen);
+    Flowable<CommonInfo> duiji(@Field("token") String token, @Field("num") String jifen);
 
     /*
     * 老师直播专区
     * */
     @FormUrlEncoded
     @POST("indexTV/teacherday")
-    Flowable<ZhiboZhuanquTimeBean> teacherday(@Field("token") String username);
+    Flowable<ZhiboZhuanquTimeBean> teacherday(@Field("token") String token);
 
 
     /**
