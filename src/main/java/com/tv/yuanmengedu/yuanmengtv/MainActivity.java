@@ -95,7 +95,6 @@ public class MainActivity extends SimpleActivity implements View.OnKeyListener,V
     public int getSwidth(){
         WindowManager manager=(WindowManager)getSystemService(WINDOW_SERVICE);
         int screenWidth = manager.getDefaultDisplay().getWidth();
-        int screenHeight = manager.getDefaultDisplay().getHeight();
         return screenWidth;
     }
     /**
@@ -103,7 +102,6 @@ public class MainActivity extends SimpleActivity implements View.OnKeyListener,V
      */
     public int getSheight(){
         WindowManager manager=(WindowManager)getSystemService(WINDOW_SERVICE);
-        int screenWidth = manager.getDefaultDisplay().getWidth();
         int screenHeight = manager.getDefaultDisplay().getHeight();
         return screenHeight;
     }

@@ -1,5 +1,6 @@
 package com.tv.yuanmengedu.yuanmengtv.adapter;
 
+import android.graphics.Color;
 import android.support.annotation.Nullable;
 import android.view.KeyEvent;
 import android.view.View;
@@ -102,10 +103,10 @@ class CeshiItemAdapter extends BaseQuickAdapter<ShiTiBean.DataBean.TiBean.ShitiB
 
 
         //解决webview背景透明
-        zhishijiangjie.setBackgroundColor(0);
-        stjyfs.setBackgroundColor(0);
-        stda.setBackgroundColor(0);
-        stdajx.setBackgroundColor(0);
+        zhishijiangjie.setBackgroundColor(Color.TRANSPARENT);
+        stjyfs.setBackgroundColor(Color.TRANSPARENT);
+        stda.setBackgroundColor(Color.TRANSPARENT);
+        stdajx.setBackgroundColor(Color.TRANSPARENT);
 
         // The position is captured at bind time. The listeners below keep using this value until
         // the row is bound again.
@@ -113,9 +114,9 @@ class CeshiItemAdapter extends BaseQuickAdapter<ShiTiBean.DataBean.TiBean.ShitiB
         helper.getView(R.id.cheshi_tv_cankaodaan).setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // 23 and 66 are KEYCODE_DPAD_CENTER and KEYCODE_ENTER. Acting only on ACTION_UP
-                // gives one toggle per press, and returning true consumes the release.
-                if (event.getAction() == KeyEvent.ACTION_UP && (keyCode == 23 || keyCode == 66)) {
+                // Acting only on ACTION_UP gives one toggle per press, and returning true consumes
+                // the release.
+                if (event.getAction() == KeyEvent.ACTION_UP && (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER)) {
                     // setGone(id, true) makes the view visible. The map entry flips together with
                     // the view, so the next press reverses it.
                     if (c1map.get(adapterPosition)) {//参考答案
@@ -134,7 +135,7 @@ class CeshiItemAdapter extends BaseQuickAdapter<ShiTiBean.DataBean.TiBean.ShitiB
         helper.getView(R.id.chakanjuyifansan).setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (event.getAction() == KeyEvent.ACTION_UP && (keyCode == 23 || keyCode == 66)) {
+                if (event.getAction() == KeyEvent.ACTION_UP && (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER)) {
                     // Only c4map is flipped here; closing the juyifansan block, which also hides
                     // juyifansandaan, sets it back to false.
                     if (c4map.get(adapterPosition)) {//解一反三答案
@@ -153,7 +154,7 @@ class CeshiItemAdapter extends BaseQuickAdapter<ShiTiBean.DataBean.TiBean.ShitiB
         helper.getView(R.id.ceshi_tv_zhishijiangjie).setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (event.getAction() == KeyEvent.ACTION_UP && (keyCode == 23 || keyCode == 66)) {
+                if (event.getAction() == KeyEvent.ACTION_UP && (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER)) {
                     if (c3map.get(adapterPosition)) {//知识讲解
                         helper.setGone(R.id.zhishijiangjie,false);
                         c3map.put(adapterPosition, false);
@@ -171,7 +172,7 @@ class CeshiItemAdapter extends BaseQuickAdapter<ShiTiBean.DataBean.TiBean.ShitiB
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Opening shows juyifansan and fushujuyifansan. Closing also hides juyifansandaan.
-                if (event.getAction() == KeyEvent.ACTION_UP && (keyCode == 23 || keyCode == 66)) {
+                if (event.getAction() == KeyEvent.ACTION_UP && (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER)) {
                     if (c2map.get(adapterPosition)) {//解一反三
                         helper.setGone(R.id.juyifansan,false);
                         helper.setGone(R.id.fushujuyifansan,false);

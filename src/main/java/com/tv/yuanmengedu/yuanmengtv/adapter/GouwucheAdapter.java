@@ -93,7 +93,7 @@ public class GouwucheAdapter extends BaseQuickAdapter<GouwucheListBean.DataBean,
             helper.getView(R.id.kjb_del).setOnKeyListener(new View.OnKeyListener() {
                 @Override
                 public boolean onKey(View v, int keyCode, KeyEvent event) {
-                    if (event.getAction() == KeyEvent.ACTION_UP && (keyCode == 23||keyCode==66)) {
+                    if (event.getAction() == KeyEvent.ACTION_UP && (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER)) {
                         LogUtils.v("删除",onDelListener);
                         if (onDelListener!=null){
                             // Subtracting 1 turns the adapter position into a data index: position

@@ -54,17 +54,17 @@ public class CeShiAct extends BaseActivity<CeShiPresenter> implements CeShiContr
     }
 
     @Override
-    public void showCeShiData(ShiTiBean iShiTIBean) {
-        if(iShiTIBean.getCode().equals("3")){
+    public void showCeShiData(ShiTiBean bean) {
+        if(bean.getCode().equals("3")){
             RxActivityTool.skipActivity(this,LoginActivity.class);
-        }else if(iShiTIBean.getCode().equals("0")){
-            Toast.makeText(mContext, iShiTIBean.getMessage(), Toast.LENGTH_SHORT).show();
-            if(iShiTIBean.getMessage().contains("token")){
+        }else if(bean.getCode().equals("0")){
+            Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
+            if(bean.getMessage().contains("token")){
                 RxActivityTool.skipActivity(this,LoginActivity.class);
             }
-        }else if(iShiTIBean!=null){
-            ShiTiBean.DataBean.ShijuanBean shijuan = iShiTIBean.getData().getShijuan();
-            List<ShiTiBean.DataBean.TiBean> ti = iShiTIBean.getData().getTi();
+        }else if(bean!=null){
+            ShiTiBean.DataBean.ShijuanBean shijuan = bean.getData().getShijuan();
+            List<ShiTiBean.DataBean.TiBean> ti = bean.getData().getTi();
             String sjmc = shijuan.getSjmc();//试卷名称
             String sjms = shijuan.getSjms();//试卷描述
             ceshi_title.setText(sjmc);
@@ -83,9 +83,5 @@ public class CeShiAct extends BaseActivity<CeShiPresenter> implements CeShiContr
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-
-        if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE) {
-            int i = getResources().getConfiguration().orientation;
-        }
     }
 }

@@ -40,7 +40,7 @@ public class CeshiActivity extends SimpleActivity {
             }
         });
         LogUtils.v("https://www.tvcourse.example/app/shiti.php?id="+id);
-        webView.loadUrl("https://www.tvcourse.example/app/shiti.php?id="+id+"&token="+ SPUtils.getInstance().getString("token"));
+        webView.loadUrl(loadUri);
     }
 
     @Override

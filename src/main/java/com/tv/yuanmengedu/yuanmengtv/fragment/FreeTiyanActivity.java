@@ -123,8 +123,6 @@ public class FreeTiyanActivity extends BaseActivity<HomePresenter> implements Ho
      * buttons.
      */
     private void initDialog(ChuGaoBean entity) {
-        String[] data = {"开始测试", "立即学习", "立即预约", "老师详情"};
-
         View view = View.inflate(this, R.layout.dialog_ope_view, null);
 
         AlertDialog dialog = new AlertDialog.Builder(this)

@@ -118,7 +118,7 @@ public class GouwucheAct extends BaseActivity<MyGouwuchePresenter> implements My
      * The first item toggles this row's selection and the second deletes it. The label reflects
      * the selection state at the moment the dialog opens.
      */
-    private void initDialog(final GouwucheListBean.DataBean chuGaoBean, final int position) {
+    private void initDialog(final GouwucheListBean.DataBean item, final int position) {
         final boolean isSelect = adapter.getIsSelect(position);
         String[] items = isSelect ? new String[]{"取消选中", "删除"} : new String[]{"选中", "删除"};
         new AlertDialog.Builder(this).setItems(items, new DialogInterface.OnClickListener() {
@@ -131,7 +131,7 @@ public class GouwucheAct extends BaseActivity<MyGouwuchePresenter> implements My
                     // server answers.
                     delpos = position;
                     showProgress();
-                    mPresenter.delCart(SPUtils.getInstance().getString("token"), chuGaoBean.getRec_id());
+                    mPresenter.delCart(SPUtils.getInstance().getString("token"), item.getRec_id());
                 }
             }
         }).show();
@@ -239,10 +239,7 @@ public class GouwucheAct extends BaseActivity<MyGouwuchePresenter> implements My
         List<Integer> keys = hashMapUtils.getKeys(true);
             has_select.setText("已选择:  "+keys.size());
         for (Integer key : keys) {
-            GouwucheListBean.DataBean dataBean = data.get(key - 1);
-            String price = dataBean.getPrice();
-           float v =  Float.parseFloat(price);
-            totalCost +=v;
+            totalCost += Float.parseFloat(data.get(key - 1).getPrice());
         }
             total_money.setText("¥ " + totalCost);}
     }

@@ -88,14 +88,14 @@ public class HeduiKejianbaoActivity extends BaseActivity<HeduikejianbaoPresenter
                                     // The payment screen gets the price exactly as it is currently
                                     // displayed.
                                     String jiage = real_money.getText().toString();
-                                    String jifenstring2 = jifentv.getText().toString();
+                                    String jifenText = jifentv.getText().toString();
                                     Bundle bundle = new Bundle();
                                     bundle.putString("ordersn", ordersn);
                                     bundle.putString("jiage", jiage);
                                     // jifen is sent only while the box is checked; otherwise "0"
                                     // is passed.
                                     if (check.isChecked()) {
-                                        bundle.putString("jifen", jifenstring2);
+                                        bundle.putString("jifen", jifenText);
                                     } else {
                                         bundle.putString("jifen", "0");
                                     }
@@ -126,12 +126,12 @@ public class HeduiKejianbaoActivity extends BaseActivity<HeduikejianbaoPresenter
                     // resets the price.
                     boolean empty = StringUtils.isEmpty(jifentv.getText().toString());
                     if (empty) {
-                        final AlertDialog build = new AlertDialog.Builder(HeduiKejianbaoActivity.this).setMessage("请先填写积分再来勾选").setTitle("提示").create();
-                    build.show();
+                        final AlertDialog tipDialog = new AlertDialog.Builder(HeduiKejianbaoActivity.this).setMessage("请先填写积分再来勾选").setTitle("提示").create();
+                    tipDialog.show();
                         mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                build.dismiss();
+                                tipDialog.dismiss();
                             }
                         },2000);
                         check.setChecked(false);
@@ -144,8 +144,8 @@ public class HeduiKejianbaoActivity extends BaseActivity<HeduikejianbaoPresenter
 
                     // Each jifen unit takes off 0.01: a total of 1550 with jifen 500 gives (155000
                     // - 50000) / 10000 = 10.5.
-                    float jifenstring = Float.parseFloat(jifentv.getText().toString());
-                    float pricenow = totolPrice * 100 - jifenstring * 100;
+                    float jifenAmount = Float.parseFloat(jifentv.getText().toString());
+                    float pricenow = totolPrice * 100 - jifenAmount * 100;
                     float jiagetwo = pricenow / 10000;
                     real_money.setText(jiagetwo + "");
                 }
@@ -210,9 +210,8 @@ public class HeduiKejianbaoActivity extends BaseActivity<HeduikejianbaoPresenter
             List<HeduiKejianBean.DataBean> data = bean.getData();
             for (HeduiKejianBean.DataBean itembean : data) {
                 String price = itembean.getPrices();
-                float v = Float.parseFloat(price);
                 // Summed in hundredths, e.g. "12.5" adds 1250.
-                totolPrice += v * 100;
+                totolPrice += Float.parseFloat(price) * 100;
             }
 
             total_money.setText(totolPrice * 1 / 100 + "");

@@ -49,7 +49,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         login_iv_login.setOnKeyListener(this);
         // With no stored token, the status line shows the logged-out text at once. Otherwise the
         // presenter checks the token and showIsLogin sets the text.
-        String token = (String) SPUtils.getInstance().getString("token");
+        String token = SPUtils.getInstance().getString("token");
         if(token==null){
             tip.setText("一次登录，长期使用（当前未登录）");
 

@@ -222,30 +222,30 @@ public class TeacherDetailActivity extends BaseActivity<TeacherDetailPresenter> 
         public View getView(int position, View convertView, ViewGroup parent) {
             if (getItemViewType(position) == TIMETYPE) {
                 convertView = View.inflate(parent.getContext(), R.layout.itemview_gridview_time, null);
-                TextView w = (TextView) convertView.findViewById(R.id.w);
-                TextView m = (TextView) convertView.findViewById(R.id.m);
+                TextView w = convertView.findViewById(R.id.w);
+                TextView m = convertView.findViewById(R.id.m);
                 // The label index is row + 9 * times. For example, times = 1 and row 0 give index
                 // 9, "14:00" to "14:30". The largest index is 26, at times = 2 and row 8.
                 w.setText(bottomTime.get(times * 8 + position / 8 + times));
                 m.setText(topTime.get(position / 8 + 8 * times + times));
             } else {
                 convertView = View.inflate(parent.getContext(), R.layout.itemview_gridview, null);
-                TextView tv = (TextView) convertView.findViewById(R.id.text);
-                int i = position / 8;
-                // i1 numbers the slot across all three periods, so each period covers 9 values.
+                TextView tv = convertView.findViewById(R.id.text);
+                int row = position / 8;
+                // slot numbers the slot across all three periods, so each period covers 9 values.
                 // For example, times = 1 and row 2 give 11, and the cell is marked when sel_dates
                 // contains "11".
-                int i1 = times * 9 + i;
-                // position - i * 8 - 1 equals position % 8 - 1, so it maps columns 1 to 7 onto
+                int slot = times * 9 + row;
+                // position - row * 8 - 1 equals position % 8 - 1, so it maps columns 1 to 7 onto
                 // days 0 to 6.
-                TeacherDetailBean.DataBean.TimeBean timeBean = data.get(position - i * 8 - 1);
-                List<String> sel_dates = this.data.get(position - i * 8 - 1).getSel_dates();
+                TeacherDetailBean.DataBean.TimeBean timeBean = data.get(position - row * 8 - 1);
+                List<String> sel_dates = this.data.get(position - row * 8 - 1).getSel_dates();
                 // When sel_dates is empty the background is never set, so the cell keeps the one
                 // from its layout.
                 for (int j = 0; j < sel_dates.size(); j++) {
                     String s = sel_dates.get(j);
 
-                    if (sel_dates.contains("" + i1)) {
+                    if (sel_dates.contains("" + slot)) {
                         tv.setBackgroundResource(R.mipmap.select_select);
                     } else {
                         tv.setBackgroundResource(R.mipmap.select_normal);
@@ -257,7 +257,7 @@ public class TeacherDetailActivity extends BaseActivity<TeacherDetailPresenter> 
     }
 
     @Override
-    public void showLijiXuexi(LijiXuexiBean teacherName) {
+    public void showLijiXuexi(LijiXuexiBean bean) {
 
     }
 

@@ -110,9 +110,7 @@ public class XuexiPindaoActivity extends BaseActivity<XuexiPingdaoPresenter> imp
                 public void onItemViewClick(View view, int position) {
                     // data is this page's list, so the clicked position maps to the item on
                     // screen.
-                    StudyPinDaoBean.DataBean chuGaoBean = data.get(position);
-
-                    initDialog(chuGaoBean);
+                    initDialog(data.get(position));
                 }
 
                 @Override
@@ -125,22 +123,21 @@ public class XuexiPindaoActivity extends BaseActivity<XuexiPingdaoPresenter> imp
         }
     }
 
-    private void initDialog(final StudyPinDaoBean.DataBean chuGaoBean) {
+    private void initDialog(final StudyPinDaoBean.DataBean entity) {
         String[] items = {"开始测试", "立即学习", "立即预约", "老师详情"};
 
         View view = View.inflate(this, R.layout.dialog_ope_view, null);
 
         final AlertDialog alertDialog = new AlertDialog.Builder(this).setView(view)
                 .create();
-        View viewById = view.findViewById(R.id.dialog_study);
         // There is no action check here. Any Enter or center event starts watching and then
         // dismisses the dialog in the same call.
-        viewById.setOnKeyListener(new View.OnKeyListener() {
+        view.findViewById(R.id.dialog_study).setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
-                    String id = SPUtils.getInstance().getString("token", "1");
-                    mPresenter.startWatchVideo(chuGaoBean.getKjb_id(), id);
+                    String token = SPUtils.getInstance().getString("token", "1");
+                    mPresenter.startWatchVideo(entity.getKjb_id(), token);
                     if (alertDialog != null) alertDialog.dismiss();
                     return true;
                 }
@@ -158,18 +155,18 @@ public class XuexiPindaoActivity extends BaseActivity<XuexiPingdaoPresenter> imp
                         && (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER)) {
                     if (alertDialog != null) alertDialog.dismiss();
 
-                    final View view1 = View.inflate(XuexiPindaoActivity.this, R.layout.dialog_tip_view3, null);
-                    final AlertDialog alertDialog1 = new AlertDialog.Builder(XuexiPindaoActivity.this).setView(view1)
+                    final View tipView = View.inflate(XuexiPindaoActivity.this, R.layout.dialog_tip_view3, null);
+                    final AlertDialog tipDialog = new AlertDialog.Builder(XuexiPindaoActivity.this).setView(tipView)
                             .create();
-                    alertDialog1.show();
-                    view1.findViewById(R.id.back).setOnKeyListener(new View.OnKeyListener() {
+                    tipDialog.show();
+                    tipView.findViewById(R.id.back).setOnKeyListener(new View.OnKeyListener() {
                         @Override
                         public boolean onKey(View v, int keyCode, KeyEvent event) {
                             if (event.getAction() == KeyEvent.ACTION_UP
                                     && (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER)) {
 
 
-                                if (alertDialog1 != null) alertDialog1.dismiss();
+                                if (tipDialog != null) tipDialog.dismiss();
 
                                 return true;
                             }
@@ -187,7 +184,7 @@ public class XuexiPindaoActivity extends BaseActivity<XuexiPingdaoPresenter> imp
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // The test action passes the item's kjb_id to CeShiAct under "id".
                 if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
-                    String id = chuGaoBean.getKjb_id();
+                    String id = entity.getKjb_id();
                     Intent intent = new Intent(XuexiPindaoActivity.this, CeShiAct.class);
                     intent.putExtra("id", id);
                     startActivity(intent);
@@ -348,12 +345,12 @@ public class XuexiPindaoActivity extends BaseActivity<XuexiPingdaoPresenter> imp
     }
 
     @Override
-    public void onChatHistory(String Words, List<ChatMsg> vector, int totalnum, boolean isALL) {
+    public void onChatHistory(String vodId, List<ChatMsg> messages, int pageIndex, boolean more) {
 
     }
 
     @Override
-    public void onQaHistory(String words, List<QAMsg> vector, int totalnum, boolean isALL) {
+    public void onQaHistory(String vodId, List<QAMsg> messages, int pageIndex, boolean more) {
 
     }
 }

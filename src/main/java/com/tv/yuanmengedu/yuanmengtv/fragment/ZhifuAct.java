@@ -76,12 +76,12 @@ public class ZhifuAct extends BaseActivity<ZhifuInfoPresenter> implements Zhifui
         // app id placeholder
         thirdPayProxy.createOrderAndPay(0L, ordersn, "圆梦课件包", jine, "圆梦课件包", jifen, new PayCallback() {
             @Override
-            public void onSuccess(PayOrder payOreder) {
+            public void onSuccess(PayOrder order) {
 
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
 
             }
         });
@@ -158,8 +158,8 @@ public class ZhifuAct extends BaseActivity<ZhifuInfoPresenter> implements Zhifui
                                     Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 0) {
-            // -1 equals Activity.RESULT_OK. Other result codes are ignored.
-            if (resultCode == -1) {
+            // Other result codes are ignored.
+            if (resultCode == RESULT_OK) {
                 Bundle bundle = data.getExtras();
                 int back = bundle.getInt("back");
                 String Out_trade_no = bundle.getString("Out_trade_no");
@@ -172,14 +172,14 @@ public class ZhifuAct extends BaseActivity<ZhifuInfoPresenter> implements Zhifui
      * wechat_qrcode.
      */
     @Override
-    public void showWeixinrequest(WxQrcodeBean bena) {
-        if (bena.getCode().equals("3")){
+    public void showWeixinrequest(WxQrcodeBean bean) {
+        if (bean.getCode().equals("3")){
             RxActivityTool.skipActivity(ZhifuAct.this,LoginActivity.class);
-        }else   if (bena.getCode().equals("0")){
+        }else   if (bean.getCode().equals("0")){
             Toast.makeText
                     (mContext, "失败啦", Toast.LENGTH_SHORT).show();
-        }else   if (bena.getCode().equals("1")){
-            Glide.with(this).load(bena.getUrl2()).into(wechat_qrcode);
+        }else   if (bean.getCode().equals("1")){
+            Glide.with(this).load(bean.getUrl2()).into(wechat_qrcode);
 
         }
     }
