@@ -232,7 +232,7 @@ public class TeacherDetailActivity extends BaseActivity<TeacherDetailPresenter> 
                 convertView = View.inflate(parent.getContext(), R.layout.itemview_gridview, null);
                 TextView tv = convertView.findViewById(R.id.text);
                 int row = position / 8;
-                // slot numbers the slot across all three periods, so each period covers 9 values.
+                // slot counts across all three periods, so each period covers 9 values.
                 // For example, times = 1 and row 2 give 11, and the cell is marked when sel_dates
                 // contains "11".
                 int slot = times * 9 + row;
